@@ -1,0 +1,13 @@
+package app.coroutines;
+
+import app.context.CoroutineContext;
+
+/**
+ * The active flag is passed unchanged to BaseCoroutine.
+ */
+public class DeferredCoroutine extends BaseCoroutine implements DeferredValue {
+
+    public DeferredCoroutine(CoroutineContext context, boolean active) {
+        super(context, active);
+    }
+}

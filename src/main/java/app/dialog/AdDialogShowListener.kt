@@ -1,0 +1,67 @@
+package app.dialog
+
+import android.content.DialogInterface
+import android.widget.RelativeLayout
+import app.proxy.ColorUtils
+import com.belviro.wall.R
+import com.belviro.wall.activities.MainActivity
+import h.i
+import monitor.ActivityMonitor
+import runnables.DialogRunnable
+import s1.e_2
+import timing.DelayedRunner
+import views.DialogLayout
+
+class AdDialogShowListener(
+    private val dialogView: DialogLayout,
+    private val adContainer: ActivityMonitor,
+    private val dialog: i,
+) : DialogInterface.OnShowListener {
+
+    override fun onShow(di: DialogInterface) {
+        val mainActivity = adContainer.activity as MainActivity
+        val tintList = ColorUtils.toColorStateList(ColorUtils.toAccent(mainActivity.containerColor))
+        dialogView.progressBar.setIndeterminateTintList(tintList)
+
+        // Premium users get no ad; the dialog runnable is posted after 500 ms.
+        if (mainActivity.isPremium) { // PREMIUM USER
+            DelayedRunner.post(500L, DialogRunnable(adContainer, dialog, dialogView, 2))
+        } else {
+            // ADAPTABLE BANNER AD VIEW
+            val adViewParent: RelativeLayout? = dialog.findViewById(R.id.adView_parent)
+            val adWidthDp: Int = if (adViewParent != null) {
+                val adWidthPx = adViewParent.getWidth()
+                val density = mainActivity.getResources().getDisplayMetrics().density
+                // Pixels are divided by density to get dp, e.g. 1080 px at density 3.0 gives 360.
+                // toInt truncates any fraction.
+                val adaptiveWidth = (adWidthPx / density).toInt()
+                adaptiveWidth
+            } else {
+                e_2.m.a
+            }
+
+            val adListener = DialogAdListener(dialogView, adContainer, dialog)
+            val adview = dialogView.adView
+
+            // The listener is attached before loadAdView, so it is in place for any callback from
+            // that load.
+            adview.adListener = adListener
+
+            if (!adview.isAttachedToWindow) {
+                ActivityMonitor.waitForAttach(dialogView, adContainer, dialog)
+            } else {
+                val listener = AdDialogAttachStateListener(adview, adContainer, dialog, dialogView)
+                adview.addOnAttachStateChangeListener(listener)
+            }
+
+            val adSize = e_2(adWidthDp, 0).apply {
+                // A width is given and height passed as 0; f and e are set before the load uses
+                // them.
+                f = 375
+                e = true
+            }
+
+            adview.loadAdView(adSize = adSize)
+        }
+    }
+}

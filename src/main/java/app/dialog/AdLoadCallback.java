@@ -1,0 +1,50 @@
+package app.dialog;
+
+import C1.j_2;
+
+import D1.b_2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.xa;
+
+import y1.J_2;
+import y1.s_2;
+
+public final class AdLoadCallback extends b_2 {
+
+    public final com.belviro.wall.activities.MainActivity activity;
+
+    public AdLoadCallback(com.belviro.wall.activities.MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void b(s1.i error) {
+        // Clears the loading flag when a load fails.
+        util.AppUpdateUtils.adLoading = false;
+        logging.Logger.log("failed to load: " + error.s);
+    }
+
+    public final void d(java.lang.Object ad) {
+        final D1.a_2 interstitial = (D1.a_2)ad;
+        N4.i.e((Object)interstitial, "ad");
+        // Stored before the listener is registered, so the ad stays reachable even if that remote
+        // call fails.
+        util.AppUpdateUtils.interstitialAd = interstitial;
+        app.ads.AdListenerTask listenerTask = new app.ads.AdListenerTask(activity, 2);
+        xa adImpl = (xa) interstitial;
+        try {
+            // lets the compiler accept the RemoteException catch
+            if (false) {
+                throw (RemoteException) null;
+            }
+            J_2 service = adImpl.c;
+            // With no service, no listener is attached and nothing is logged.
+            if (service != null) {
+                service.u1(new s_2(listenerTask));
+            }
+        } catch (RemoteException ex) {
+            j_2.i("#007 Could not call remote method.", ex);
+        }
+    }
+}

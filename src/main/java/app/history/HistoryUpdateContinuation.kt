@@ -1,0 +1,15 @@
+package app.history
+
+import data.HistoryAction
+import kotlinx.coroutines.CoroutineScope
+import models.TextStyleSnapshot
+import z0.f_2
+
+/**
+ * Passes action kind 0; HistoryQueryContinuation is the same but passes 1.
+ */
+suspend fun CoroutineScope.HistoryUpdateContinuation(database: ConfigState, historyEntry: TextStyleSnapshot) {
+            val repository = database.container.value.historyRepository.value
+
+            f_2.b( repository.database, HistoryAction(repository, historyEntry, 0) )
+        }

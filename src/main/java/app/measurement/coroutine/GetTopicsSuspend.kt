@@ -1,0 +1,5 @@
+package app.measurement.coroutine
+
+/** Суспендный шим: getStatus. */
+suspend fun MeasurementHolder.getStatusSuspend() =
+    service.statusAwait()

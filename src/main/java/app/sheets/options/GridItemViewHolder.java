@@ -1,0 +1,18 @@
+package app.sheets.options;
+
+import app.sheet.SheetViews;
+
+import recycler.ItemHolder;
+
+import runtime.KotlinIntrinsics;
+
+public final class GridItemViewHolder extends ItemHolder {
+	public final SheetViews item;
+
+	public GridItemViewHolder(OptionsAdapter optionsAdapter, SheetViews sheetViews) {
+		KotlinIntrinsics.checkNotNullParameter(optionsAdapter, "this$0");
+		// The item view is rootLayout, not bodyLayout as in list rows.
+		super(sheetViews.rootLayout);
+		this.item = sheetViews;
+	}
+}

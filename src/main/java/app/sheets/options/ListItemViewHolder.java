@@ -1,0 +1,18 @@
+package app.sheets.options;
+
+import app.sheet.SheetViews;
+
+import recycler.ItemHolder;
+
+import runtime.KotlinIntrinsics;
+
+public final class ListItemViewHolder extends ItemHolder {
+	public final SheetViews item;
+
+	public ListItemViewHolder(OptionsAdapter optionsAdapter, SheetViews sheetViews) {
+		KotlinIntrinsics.checkNotNullParameter(optionsAdapter, "this$0");
+		// The item view is bodyLayout, not rootLayout as in grid rows.
+		super(sheetViews.bodyLayout);
+		this.item = sheetViews;
+	}
+}

@@ -1,0 +1,85 @@
+package app.sheets.options;
+
+import activitybinding.CustomizeBinding;
+
+import android.text.Editable;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belviro.wall.activities.CustomizeActivity;
+
+import core.RangePair;
+
+import functions.Function0;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * One listener class serves several targets; kind selects the branch and the type the target must
+ * have.
+ */
+public final class OptionLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final Object target;
+    public OptionLongClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public final boolean onLongClick(View v) {
+        Object obj = this.target;
+        switch (this.kind) {
+            // Kinds 0 and 1 expect an OptionItem and run its onClick when one is set; the long
+            // press is consumed either way.
+            case 0:
+            	{
+		final OptionItem option = (OptionItem) obj;
+		KotlinIntrinsics.checkNotNullParameter(option, "$option");
+		final Function0 onClick = option.onClick;
+		if (onClick != null) {
+				onClick.invoke();
+			}
+		return true;
+	}
+            case 1:
+            	{
+		final OptionItem option = (OptionItem) obj;
+		KotlinIntrinsics.checkNotNullParameter(option, "$option");
+		final Function0 onClick = option.onClick;
+		if (onClick != null) {
+				onClick.invoke();
+			}
+		return true;
+	}
+          
+            // Any other kind expects a CustomizeActivity target; the cast fails otherwise.
+            default:
+            {
+		int defaultMode = CustomizeActivity.DEFAULT_MODE;
+		final CustomizeActivity customizeActivity = (CustomizeActivity) obj;
+		KotlinIntrinsics.checkNotNullParameter(customizeActivity, "this$0");
+		final RangePair selectionRange = customizeActivity.getSelectionRange();
+		final int intValue = ((Number) selectionRange.first).intValue();
+		final int intValue2 = ((Number) selectionRange.second).intValue();
+		final CustomizeBinding viewbinding = customizeActivity.binding;
+		// Throws when the binding has not been set yet.
+		if (viewbinding == null) {
+			KotlinIntrinsics.throwUninitializedPropertyAccessException("viewBinding");
+			throw null;
+		}
+		final Editable text = ((EditText) viewbinding.editText).getText();
+		KotlinIntrinsics.checkNotNullExpressionValue(text, "getText(...)");
+		// Every foreground color span overlapping the current selection is removed.
+		final ForegroundColorSpan[] array = text.getSpans(intValue, intValue2, ForegroundColorSpan.class);
+		KotlinIntrinsics.checkNotNull((Object) array);
+		for (final ForegroundColorSpan foregroundColorSpan : array) {
+			if (foregroundColorSpan != null) {
+				text.removeSpan((Object) foregroundColorSpan);
+			}
+		}
+		return true;
+	}
+        }
+    }
+}

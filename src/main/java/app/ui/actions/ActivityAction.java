@@ -1,0 +1,83 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.Hh;
+import com.belviro.wall.activities.MainActivity;
+import com.belviro.wall.activities.TexHistoryActivity;
+
+import java.io.File;
+
+import listeners.ArgumentRunnable;
+import model.TextStyleSnapshot;
+
+/**
+ * Zero-argument action whose behaviour is chosen by arity. arg and marker are cast per case, so a
+ * mismatched pair fails with ClassCastException only when b() runs, not at construction.
+ */
+public final class ActivityAction extends N4.j_2 implements M4.a_2 {
+    public final int arity;
+    public final Object arg;
+    public final Object marker;
+
+    public ActivityAction(Object arg, int arity, Object marker) {
+        super(0);
+        this.arity = arity;
+        this.arg = arg;
+        this.marker = marker;
+    }
+
+    @Override
+    public Object b() {
+        switch (this.arity) {
+            // marker must itself be an M4.a_2; its b() result is computed only at this point, so
+            // the value is produced when the action runs rather than when it is built.
+            case 0:
+                ((MainActivity) this.arg).imagePicker.j0(((M4.a_2) this.marker).b());
+                return B4.k_2.a;
+            case 1:
+                ((MainActivity) this.arg).imagePicker.j0((Intent) this.marker);
+                return B4.k_2.a;
+            case 2:
+                j0.p_2 fragment = (j0.l_2) this.arg;
+                View view = fragment.S;
+                // A null fragment view skips the lookup and takes the branch that turns the flag
+                // off, the same as a missing target view.
+                View findViewById = view != null ? view.findViewById(2131230860) : null;
+                SharedPreferences sharedPreferences = (SharedPreferences) this.marker;
+                if (findViewById == null) {
+                    // Nothing to highlight, so the tap target is not shown again.
+                    SharedPreferences.Editor edit = sharedPreferences.edit();
+                    edit.putBoolean("shouldShowMaterialTap", false);
+                    edit.apply();
+                } else {
+                    h5.b_2 tapTargetConfig = new g5.e_2(new Hh(fragment, 29));
+                    tapTargetConfig.c = findViewById;
+                    tapTargetConfig.b = true;
+                    tapTargetConfig.i_2 = I.d_2.f(-12303292, 25);
+                    tapTargetConfig.d = tapTargetConfig.a.q(2131755155);
+                    tapTargetConfig.e = tapTargetConfig.a.q(2131755153);
+                    // The same preferences object is passed to the runnable stored in r, so that
+                    // callback works on the same file as the flag written above.
+                    tapTargetConfig.r = new ArgumentRunnable(sharedPreferences, 3);
+                    tapTargetConfig.b();
+                }
+                return B4.k_2.a;
+            case 3:
+                TexHistoryActivity.shareText((TexHistoryActivity) this.arg, (TextStyleSnapshot) this.marker);
+                return B4.k_2.a;
+            // Every arity outside 0 to 3 lands here and returns a File instead of unit.
+            default:
+                // Resolves the file backing the preferences data store.
+                Context context = (Context) this.arg;
+                N4.i.d(context, "applicationContext");
+                String name = ((d0.b_2) this.marker).a;
+                String fileName = N4.i.h(".preferences_pb", name);
+                N4.i.e(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), N4.i.h(fileName, "datastore/"));
+        }
+    }
+}

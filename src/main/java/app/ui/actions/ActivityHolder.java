@@ -1,0 +1,14 @@
+package app.ui.actions;
+
+import com.belviro.wall.activities.MainActivity;
+
+/**
+ * Holds a MainActivity so it can be added to a snackbar's list in MainDialogLambda.
+ */
+public final class ActivityHolder {
+    public final MainActivity activity;
+
+    public ActivityHolder(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

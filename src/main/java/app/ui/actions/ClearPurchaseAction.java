@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.update.AppUpdateUtils;
+import app.util.KotlinIntrinsics;
+import app.util.LambdaBase;
+
+import com.android.billingclient.api.Purchase;
+
+/**
+ * Only the shared instance, with arity 1, is created here.
+ */
+public final class ClearPurchaseAction extends LambdaBase
+        implements Function1 {
+
+    public static final ClearPurchaseAction instance = new ClearPurchaseAction(1);
+
+    public ClearPurchaseAction(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Whatever purchase is passed, the pending purchase is cleared. The argument must still be
+     * non-null.
+     */
+    @Override public final Object invoke(Object p1) {
+        KotlinIntrinsics.checkNotNullParameter((Purchase) p1, "it");
+        AppUpdateUtils.pendingPurchase = null;
+        return Unit.INSTANCE;
+    }
+}

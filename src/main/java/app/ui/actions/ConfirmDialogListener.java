@@ -1,0 +1,68 @@
+package app.ui.actions;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import app.billing.BillingState;
+import app.core.LazyValue;
+import app.monitor.ActivityMonitor;
+import app.strings.StringUtils;
+import app.update.AppUpdateUtils;
+import app.util.KotlinIntrinsics;
+
+import com.belviro.wall.activities.MainActivity;
+
+/**
+ * Click handler shared by two dialogs; {@code kind} selects which one it serves.
+ */
+public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind 0 expects a MainActivity as target; any other value expects an ActivityMonitor.
+     */
+    public ConfirmDialogListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The dialog is always dismissed before anything else runs, in both branches.
+     */
+    @Override public final void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 0: {
+                MainActivity this$0 = (MainActivity) target;
+                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                dialog.dismiss();
+                // handleConfirm runs before billing state is read.
+                AppUpdateUtils.handleConfirm(this$0);
+                BillingState bs = (BillingState) this$0.billingState.getValue();
+                bs.getClass();
+                if (StringUtils.equals("release", "fake", true)) {
+                    LazyValue lazyValue = bs.prefs;
+                    SharedPreferences prefs = (SharedPreferences) lazyValue.getValue();
+                    String tk = prefs.getString("testToken", "");
+                    // Keeps processToken from ever receiving null; a missing key already yields
+                    // the empty default.
+                    if (tk == null) tk = "";
+                    bs.processToken(tk);
+                    SharedPreferences prefs2 = (SharedPreferences) lazyValue.getValue();
+                    String ak = prefs2.getString("adRemovalToken", "");
+                    if (ak == null) ak = "";
+                    bs.processToken(ak);
+                }
+                break;
+            }
+            default: {
+                ActivityMonitor this$0 = (ActivityMonitor) target;
+                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                dialog.dismiss();
+                ((MainActivity) this$0.host).finish();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import com.belviro.wall.activities.CustomizeActivity;
+
+/**
+ * Dialog button handler that always dismisses the dialog and opens the colour picker only when
+ * shouldApply is set.
+ */
+public final class ConfirmRestoreListener implements DialogInterface.OnClickListener {
+    public final boolean shouldApply;
+    public final CustomizeActivity activity;
+    public final SharedPreferences preferences;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int mode = CustomizeActivity.DEFAULT_MODE;
+        CustomizeActivity customizeActivity = this.activity;
+        N4.i.e(customizeActivity, "this$0");
+        dialogInterface.dismiss();
+        if (this.shouldApply) {
+            SharedPreferences sharedPreferences = this.preferences;
+            // preferences may be null when shouldApply is false; it must be non-null whenever
+            // shouldApply is true.
+            N4.i.b(sharedPreferences);
+            customizeActivity.showColorPicker(sharedPreferences);
+        }
+    }
+
+    public ConfirmRestoreListener(boolean shouldApply, CustomizeActivity customizeActivity, SharedPreferences sharedPreferences) {
+        this.shouldApply = shouldApply;
+        this.activity = customizeActivity;
+        this.preferences = sharedPreferences;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.actions
+
+import android.view.View
+import androidx.recyclerview.widget.DiffUtil
+import com.google.android.gms.internal.ads.rh
+import com.belviro.wall.activities.TexHistoryActivity
+import kotlinx.coroutines.yield
+
+class HistoryDiffUpdater(private val activity: TexHistoryActivity) {
+
+    suspend fun update(newList: List<HistoryItem>) {
+        // yield() lets other coroutines run and throws if this one was cancelled.
+        yield()
+        val adapter = activity.historyAdapter
+        val old = adapter.items
+        val callback = rh(old, newList)
+
+        // The diff is computed against the current items before they are replaced.
+        val diffResult = DiffUtil.calculateDiff(callback)
+
+        // adapter.items is changed in place, so it must be the mutable list the adapter reads. The
+        // updates are dispatched only after it holds newList.
+        old.clear()
+        old.addAll(newList)
+
+        diffResult.dispatchUpdatesTo(adapter)
+
+        val binding = with(activity) { viewBinding }
+        with(binding) {
+            progress.visibility = View.GONE
+            // With an empty newList, the no-history view is shown in place of the list.
+            noHistory.visibility = if (newList.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.ItemDecorator;
+import app.list.ListState;
+import app.util.KotlinIntrinsics;
+
+import com.belviro.wall.activities.TexHistoryActivity;
+
+public final class HistoryItemSpacing extends ItemDecorator {
+
+    public final int spacing;
+
+    public HistoryItemSpacing(TexHistoryActivity activity) {
+        KotlinIntrinsics.checkNotNullParameter(activity, "<this>");
+        // 5 dp is converted to pixels and truncated. For example, density 2.75 gives 13.75, so 13
+        // px.
+        spacing = (int) (5 * activity.getResources().getDisplayMetrics().density);
+    }
+
+    @Override public final void getItemOffsets(Rect outRect, View v, RecyclerView rv, ListState s) {
+        KotlinIntrinsics.checkNotNullParameter(outRect, "outRect");
+        KotlinIntrinsics.checkNotNullParameter(v, "v");
+        KotlinIntrinsics.checkNotNullParameter(rv, "rv");
+        KotlinIntrinsics.checkNotNullParameter(s, "s");
+        int offset = spacing;
+        // Same inset on all four sides, so neighbouring items end up twice the spacing apart: 26
+        // px at density 2.75.
+        outRect.set(offset, offset, offset, offset);
+    }
+}

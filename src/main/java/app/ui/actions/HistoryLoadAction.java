@@ -1,0 +1,49 @@
+package app.ui.actions;
+
+import app.ads.AdManager;
+import app.core.Unit;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineUtils;
+import app.functions.Function0;
+import app.history.ConfigState;
+import app.history.HistoryLoader;
+import app.util.LambdaBase;
+
+import androidx.lifecycle.T_2;
+
+import com.belviro.wall.activities.TexHistoryActivity;
+
+public final class HistoryLoadAction extends LambdaBase implements Function0 {
+
+    public final int which;
+    public final TexHistoryActivity activity;
+
+    public HistoryLoadAction(TexHistoryActivity activity, int which) {
+        super(0);
+        this.which = which;
+        this.activity = activity;
+    }
+
+    /**
+     * Which value 0 starts loading on the IO dispatcher and returns Unit. Which value 1 returns a
+     * Boolean: true when there is no pending work. Any other value turns off the resume check and
+     * skips the next ad.
+     */
+    @Override public final Object invoke() {
+        Unit u = Unit.INSTANCE;
+        TexHistoryActivity activity = this.activity;
+        switch (which) {
+            case 0:
+                ConfigState bs = (ConfigState) activity.configState.getValue();
+                CoroutineUtils.launch(T_2.h(bs), CoroutineDispatchers.ioDispatcher, 0,
+                        new HistoryLoader(null, bs), 2);
+                return u;
+            case 1:
+                return !activity.hasPendingWork();
+            default:
+                activity.resumeCheck = false;
+                AdManager.skipNextAd = true;
+                return u;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.actions;
+
+import android.content.Intent;
+
+import com.google.android.gms.internal.ads.t6;
+import com.belviro.wall.activities.MainActivity;
+import com.belviro.wall.activities.TexHistoryActivity;
+
+import ads.AdManager;
+import app.ads.AppOpenAd;
+import updates.ViewModelState;
+
+/**
+ * No-argument callback for MainActivity; the result type depends on kind (unit, Boolean, Intent or
+ * ViewModelState).
+ */
+public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainAdLambda(MainActivity mainActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object b() {
+        boolean adAvailable = false;
+        switch (this.kind) {
+            case 0: {
+                int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                MainActivity mainActivity = this.activity;
+                mainActivity.showSnackbar(2131755293, new MainDialogLambda(mainActivity, 0));
+                return B4.k_2.a;
+            }
+            case 1:
+                this.activity.adsEnabled = false;
+                return B4.k_2.a;
+            case 2:
+                // A null instance counts as no ad available.
+                if (AdManager.appOpenAdInstance != null) {
+                    AppOpenAd appOpenAd = AdManager.appOpenAdInstance;
+                    if (appOpenAd == null) {
+                        N4.i.i("appOpenAdInstance");
+                        throw null;
+                    }
+                    adAvailable = appOpenAd.isAdAvailable();
+                }
+                if (adAvailable) {
+                    MainActivity mainActivity2 = this.activity;
+                    N4.i.e(mainActivity2, "activity");
+                    if (AdManager.appOpenAdInstance != null) {
+                        AppOpenAd appOpenAd2 = AdManager.appOpenAdInstance;
+                        if (appOpenAd2 == null) {
+                            N4.i.i("appOpenAdInstance");
+                            throw null;
+                        }
+                        t6 adObject = appOpenAd2.adObject;
+                        if (adObject != null) {
+                            // With no ad object loaded, any queued action runs now and is cleared,
+                            // so it is not run twice.
+                            adObject.b(mainActivity2);
+                        } else {
+                            M4.a_2 pendingAction = AdManager.pendingAction;
+                            if (pendingAction != null) {
+                                pendingAction.b();
+                                AdManager.pendingAction = null;
+                            }
+                        }
+                    } else {
+                        M4.a_2 pendingAction2 = AdManager.pendingAction;
+                        if (pendingAction2 != null) {
+                            pendingAction2.b();
+                            AdManager.pendingAction = null;
+                        }
+                    }
+                    // Queued after showing, so ads are switched off through kind 1 when the
+                    // pending action later runs.
+                    AdManager.pendingAction = new MainAdLambda(this.activity, 1);
+                }
+                // Callers learn whether an ad was available; false means nothing was shown and
+                // nothing was queued.
+                return Boolean.valueOf(adAvailable);
+            case 3:
+                this.activity.adsEnabled = false;
+                return B4.k_2.a;
+            case 4: {
+                MainActivity mainActivity3 = this.activity;
+                N4.i.e(mainActivity3, "<this>");
+                // The history screen gets the current background colour under "color".
+                return new Intent(mainActivity3, TexHistoryActivity.class).putExtra("color", mainActivity3.getContainerColor());
+            }
+            case 5:
+                // Both flags are cleared together so returning to the app does not trigger a
+                // resume ad.
+                this.activity.resumeCheck = false;
+                AdManager.skipResumeAd = true;
+                return B4.k_2.a;
+            case 6:
+                return new ViewModelState(this.activity);
+            case 7: {
+                int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                this.activity.submitText(true);
+                return B4.k_2.a;
+            }
+            default:
+                S2.b_2.u(this.activity);
+                return B4.k_2.a;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.actions;
+
+import com.belviro.wall.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import billing.BillingManager;
+import menus.DialogDefaults;
+
+/**
+ * One-argument callback for MainActivity: 0 adds a holder to a snackbar, 1 fills the primary
+ * options sheet, anything else sets text size.
+ */
+public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainDialogLambda(MainActivity mainActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        B4.k_2 unit = B4.k_2.a;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                M2.i snackbar = (M2.l_2) obj;
+                N4.i.e(snackbar, "snackbar");
+                ActivityHolder activityHolder = new ActivityHolder(mainActivity);
+                // The list starts null and is created on first use.
+                if (snackbar.u == null) {
+                    snackbar.u = new ArrayList<>();
+                }
+                snackbar.u.add(activityHolder);
+                return unit;
+            }
+            case 1: {
+                y4.i optionsSheet = (y4.i) obj;
+                N4.i.e(optionsSheet, "$this$show");
+                optionsSheet.X();
+                optionsSheet.a1 = 3;
+                optionsSheet.A0 = 1;
+                ArrayList defaultOptions = DialogDefaults.primaryOptions;
+                N4.i.e(mainActivity, "activity");
+                boolean isRealBuild = !T4.l_2.K("release", "fake", true);
+                ArrayList options = DialogDefaults.primaryOptions;
+                // The purchase option appears unless the line-595 check holds and the purchase
+                // exists.
+                if (!isRealBuild || !mainActivity.isPurchased()) {
+                    B4.h_2 billingLazy = mainActivity.billingLazy;
+                    String description;
+                    if (((BillingManager) billingLazy.getValue()).billingReady) {
+                        c1.e_2 productDetails = ((BillingManager) billingLazy.getValue()).productDetails;
+                        c1.d_2 offerDetails;
+                        String price;
+                        if (productDetails != null && (offerDetails = productDetails.a()) != null) {
+                            price = offerDetails.a;
+                        } else {
+                            price = null;
+                        }
+                        String empty = "";
+                        // A missing price becomes empty, which drops the suffix: price "1.99"
+                        // gives " at only 1.99", empty gives nothing.
+                        if (price == null) {
+                            price = "";
+                        }
+                        description = r0.a_2.l("Remove Ads for lifetime", price.length() > 0 ? " at only ".concat(price) : empty);
+                    } else {
+                        // When billing is not ready the option is still listed, with this
+                        // description.
+                        description = "Billing not supported on this device";
+                    }
+                    // Copy the shared list before adding the purchase option
+                    options = C4.f_2.u0((Collection) C4.f_2.t0(options));
+                    options.add(new y4.a_2(2131165462, "Remove Ads", description));
+                }
+                optionsSheet.f0(options);
+                optionsSheet.X0 = new MenuClickAction(mainActivity, optionsSheet, 1);
+                return unit;
+            }
+            default: {
+                // Receives the size chosen in the colour picker.
+                float floatValue = ((Number) obj).floatValue();
+                int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                mainActivity.getTextEditText().setTextSize(floatValue);
+                return unit;
+            }
+        }
+    }
+}

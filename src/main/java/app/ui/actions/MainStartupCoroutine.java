@@ -1,0 +1,148 @@
+package app.ui.actions;
+
+import android.app.Application;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.belviro.wall.activities.MainActivity;
+import com.belviro.wall.database.HistoryDatabase;
+
+import app.history.ConfigState;
+import home.MainBinding;
+import lambdas.ClickListenerWithArg;
+import listeners.ArgumentRunnable;
+import monitor.ActivityMonitor;
+import snapshots.TextStyleSnapshot;
+import updates.ViewModelState;
+
+/**
+ * Startup work for MainActivity: opens the history database, starts an update check, installs the
+ * back-press monitor and, on API 31+, restores saved text style.
+ */
+public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
+    public final MainActivity activity;
+
+    public MainStartupCoroutine(E4.d_2 continuation, MainActivity mainActivity) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        V4.w_2 scope = (V4.w_2) obj;
+        // Creates a fresh instance for this continuation and runs its body with the unit value.
+        return ((MainStartupCoroutine) k((E4.d_2) obj2, scope)).n(B4.k_2.a);
+    }
+
+    @Override
+    public final E4.d_2 k(E4.d_2 continuation, Object obj) {
+        return new MainStartupCoroutine(continuation, this.activity);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Z1.a_2.S(obj);
+        Application application = this.activity.getApplication();
+        N4.i.d(application, "getApplication(...)");
+        // The database is built only when no instance exists yet, and the build runs under
+        // HistoryDatabase.lock.
+        if (HistoryDatabase.instance == null) {
+            synchronized (HistoryDatabase.lock) {
+                HistoryDatabase.instance = (HistoryDatabase) z0.f_2.a(application, HistoryDatabase.class, "history").b();
+            }
+        }
+        S2.b_2.u(this.activity);
+        ViewModelState viewModelState = (ViewModelState) this.activity.permissionLauncher.getValue();
+        S2.e_2 appUpdateState = (S2.e_2) viewModelState.updateStateLazy.getValue();
+        String packageName = appUpdateState.b.getPackageName();
+        D0.a_2 logger = S2.j_2.e;
+        S2.j_2 appUpdateManager = appUpdateState.a;
+        T2.n_2 playCoreSource = appUpdateManager.a;
+        m2.n_2 task;
+        // Without an update source the task fails at once with code -9; it is logged only when
+        // PlayCore logging at level 6 (ERROR) is enabled.
+        if (playCoreSource == null) {
+            Object[] args = {-9};
+            logger.getClass();
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", D0.a_2.e(logger.p, "onError(%d)", args));
+            }
+            task = f5.b_2.w(new S1.j_2(-9, 1));
+        } else {
+            logger.d("requestUpdateInfo(%s)", packageName);
+            m2.h_2 taskCompletionSource = new m2.h_2();
+            // The request runs on the source's handler; both paths leave task set, so the listener
+            // below is always attached.
+            playCoreSource.a().post(new S2.h_2(playCoreSource, taskCompletionSource, taskCompletionSource, new S2.h_2(appUpdateManager, taskCompletionSource, packageName, taskCompletionSource)));
+            task = taskCompletionSource.a;
+        }
+        ClickListenerWithArg clickListenerWithArg = new ClickListenerWithArg(viewModelState, 5);
+        ArgumentRunnable argumentRunnable = new ArgumentRunnable(clickListenerWithArg, 12);
+        task.getClass();
+        task.c(m2.i.a, argumentRunnable);
+        MainActivity mainActivity = this.activity;
+        N4.i.e(mainActivity, "mainActivity");
+        mainActivity.backPressDialog = new ActivityMonitor(mainActivity);
+        // Below API 31 there is no configuration tracking or snapshot restore.
+        if (Build.VERSION.SDK_INT < 31) {
+            return B4.k_2.a;
+        }
+        // First start records the configuration; a later run with one already stored restores the
+        // saved snapshot instead.
+        if (((ConfigState) this.activity.viewModel.getValue()).configuration == null) {
+            ConfigState configState = (ConfigState) this.activity.viewModel.getValue();
+            Configuration configuration = this.activity.getResources().getConfiguration();
+            N4.i.d(configuration, "getConfiguration(...)");
+            if (configState.configuration == null) {
+                configState.configuration = configuration;
+            }
+        } else {
+            TextStyleSnapshot textStyleSnapshot = ((ConfigState) this.activity.viewModel.getValue()).snapshot;
+            if (textStyleSnapshot != null) {
+                TextView textEditText = this.activity.getTextEditText();
+                MainActivity mainActivity2 = this.activity;
+                textEditText.setText(textStyleSnapshot.text);
+                textEditText.setTextSize(textStyleSnapshot.textSize);
+                textEditText.setTextColor(textStyleSnapshot.textColor);
+                Typeface typeface;
+                // "" and "default" mean the system typeface, as in ResultCallbackHandler; any
+                // other value must be an asset path.
+                if (!N4.i.a(textStyleSnapshot.typefacePath, "") && !N4.i.a(textStyleSnapshot.typefacePath, "default")) {
+                    N4.i.e(mainActivity2, "<this>");
+                    typeface = Typeface.createFromAsset(mainActivity2.getAssets(), textStyleSnapshot.typefacePath);
+                } else {
+                    typeface = null;
+                }
+                textEditText.setTypeface(typeface);
+                mainActivity2.styleName = textStyleSnapshot.typefacePath;
+                this.activity.getContainer().setBackgroundColor(textStyleSnapshot.backgroundColor);
+                MainActivity mainActivity3 = this.activity;
+                // Tint is taken after the background is set so it matches the restored colour.
+                mainActivity3.setFabTint(mainActivity3.getContainerColor());
+                if (textStyleSnapshot.colorOnly) {
+                    this.activity.getTextEditText().setVisibility(8);
+                    MainBinding mainBinding = this.activity.viewBinding;
+                    if (mainBinding == null) {
+                        N4.i.i("viewBinding");
+                        throw null;
+                    }
+                    TextView textView = (TextView) mainBinding.colorOnlyText;
+                    N4.i.d(textView, "colorOnlyText");
+                    textView.setVisibility(0);
+                    MainBinding mainBinding2 = this.activity.viewBinding;
+                    if (mainBinding2 == null) {
+                        N4.i.i("viewBinding");
+                        throw null;
+                    }
+                    TextView textView2 = (TextView) mainBinding2.colorOnlyText;
+                    N4.i.d(textView2, "colorOnlyText");
+                    MainActivity.blink(textView2);
+                }
+            }
+        }
+        return B4.k_2.a;
+    }
+}

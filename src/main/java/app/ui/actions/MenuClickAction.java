@@ -1,0 +1,528 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.T_2;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.belviro.wall.activities.CustomizeActivity;
+import com.belviro.wall.activities.MainActivity;
+import com.belviro.wall.activities.SettingsActivity;
+import com.belviro.wall.activities.TexHistoryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+
+import ads.AppUpdateUtils;
+import base.ActivityHost;
+import app.billing.BillingState;
+import databinding.MainBinding;
+import fonts.FontPickerSheet;
+import model.TextStyleSnapshot;
+import util.AdManager;
+import app.history.ConfigState;
+import app.history.HistoryQueryContinuation;
+
+/**
+ * Menu handler chosen by arity: 0 for the main options sheet, 1 for the main toolbar items, and
+ * any other value for history entries. obj is the clicked index. The second argument is only
+ * checked.
+ */
+public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
+    public final int arity;
+    public final ActivityHost marker;
+    public final Object arg;
+
+    public MenuClickAction(ActivityHost marker, Object arg, int arity) {
+        super(2);
+        this.arity = arity;
+        this.marker = marker;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object h(Object obj, Object obj2) {
+        E4.j_2 coroutineSingletons = E4.j_2.o;
+        B4.k_2 unit = B4.k_2.a;
+        switch (this.arity) {
+            case 0: {
+                int intValue = ((Number) obj).intValue();
+                N4.i.e((y4.a_2) obj2, "<anonymous parameter 1>");
+                MainActivity mainActivity = (MainActivity) this.marker;
+                // Index 0 opens the font picker, 1 and 2 open a dialog, and 3 opens the customize
+                // screen. In color-only mode 0 and 3 fall through to the snackbar at the end of
+                // this case, and all other indices do nothing.
+                if (intValue != 0) {
+                    if (intValue == 1 || intValue == 2) {
+                        // Only index 1 is refused in color-only mode. Index 2 opens the dialog
+                        // regardless.
+                        if (intValue == 1) {
+                            int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                            if (mainActivity.isColorOnlyTextVisible()) {
+                                mainActivity.showSnackbar(2131755228, null);
+                                return unit;
+                            }
+                        }
+                        // Indices 1 and 2 share one dialog. ThemeChangeAction receives the index
+                        // to tell them apart and is applied to the dialog before a0() is called.
+                        s4.f_2 alertDialogFragment = new q4.f_2();
+                        M4.l_2 themeChangeAction = new ThemeChangeAction(intValue, mainActivity, 1);
+                        N4.i.e(mainActivity, "ctx");
+                        alertDialogFragment.z0 = mainActivity;
+                        alertDialogFragment.E0 = null;
+                        themeChangeAction.j(alertDialogFragment);
+                        alertDialogFragment.a0();
+                        return unit;
+                    }
+                    if (intValue != 3) {
+                        return unit;
+                    }
+                    int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                    if (!mainActivity.isColorOnlyTextVisible()) {
+                        CharSequence text = mainActivity.getTextEditText().getText();
+                        N4.i.d(text, "getText(...)");
+                        // Customizing needs text, so an empty field stops here with a snackbar and
+                        // no screen is opened.
+                        if (text.length() == 0) {
+                            mainActivity.showSnackbar(2131755230, null);
+                            return unit;
+                        }
+                        EditText textEditText = mainActivity.getTextEditText();
+                        float textSize = textEditText.getTextSize();
+                        Context context = textEditText.getContext();
+                        N4.i.d(context, "getContext(...)");
+                        // Text size in pixels converted back to density-independent units.
+                        float scaledTextSize = textSize / context.getResources().getDisplayMetrics().density;
+                        int currentTextColor = mainActivity.getTextEditText().getCurrentTextColor();
+                        Intent intent = new Intent(mainActivity, CustomizeActivity.class);
+                        intent.putExtra("color", mainActivity.getContainerColor());
+                        intent.putExtra("textSize", scaledTextSize);
+                        intent.putExtra("fontColor", currentTextColor);
+                        intent.putExtra("typeface", mainActivity.styleName);
+                        intent.putExtra("tex", mainActivity.getTextEditText().getText());
+                        // With no ad presenter the intent goes straight to imagePicker below. With
+                        // one, ad-free users run the action at once, and everyone else has it
+                        // stored in AppUpdateUtils.pendingAction instead of run here.
+                        if (AppUpdateUtils.adPresenter != null) {
+                            ActivityAction activityAction = new ActivityAction(mainActivity, 1, intent);
+                            if (mainActivity.isAdFree()) {
+                                activityAction.b();
+                                return unit;
+                            }
+                            AppUpdateUtils.pendingAction = activityAction;
+                            D1.a_2 adPresenter = AppUpdateUtils.adPresenter;
+                            if (adPresenter != null) {
+                                adPresenter.b(mainActivity);
+                            }
+                            // The transition is applied only on the path where the action was
+                            // stored, not when it ran directly.
+                            mainActivity.overridePendingTransition(2130772013, 2130772012);
+                            return unit;
+                        }
+                        mainActivity.imagePicker.j0(intent);
+                        return unit;
+                    }
+                } else {
+                    int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                    if (!mainActivity.isColorOnlyTextVisible()) {
+                        FontAction fontAction = new FontAction(mainActivity, 0);
+                        FontPickerSheet fontPickerSheet = new FontPickerSheet(fontAction);
+                        fontPickerSheet.z0 = mainActivity;
+                        fontPickerSheet.E0 = null;
+                        y4.i optionsSheet = (y4.i) this.arg;
+                        optionsSheet.getClass();
+                        // This field is set on the sheet passed as arg, not on the new picker.
+                        optionsSheet.a1 = 3;
+                        fontPickerSheet.A0 = 1;
+                        fontPickerSheet.M0 = false;
+                        fontPickerSheet.L0 = false;
+                        fontPickerSheet.e0(2131755063);
+                        fontPickerSheet.a0();
+                        return unit;
+                    }
+                }
+                mainActivity.showSnackbar(2131755228, null);
+                return unit;
+            }
+            case 1: {
+                int intValue2 = ((Number) obj).intValue();
+                N4.i.e((y4.a_2) obj2, "<anonymous parameter 1>");
+                MainActivity mainActivity2 = (MainActivity) this.marker;
+                switch (intValue2) {
+                    case 0: {
+                        // When d1.a_2.p(29) is false, both read and write storage permissions are
+                        // required. If either is missing, they are requested with code 101 and
+                        // nothing is saved.
+                        if (!d1.a_2.p(29)) {
+                            N4.i.e(mainActivity2, "<this>");
+                            int checkSelfPermission = F.h_2.a(mainActivity2, "android.permission.READ_EXTERNAL_STORAGE");
+                            boolean writeGranted = true;
+                            boolean readGranted = checkSelfPermission == 0;
+                            if (F.h_2.a(mainActivity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                writeGranted = false;
+                            }
+                            if (!readGranted || !writeGranted) {
+                                F.h_2.j(mainActivity2, mainActivity2.storagePermissions, 101);
+                                return unit;
+                            } else if (AppUpdateUtils.adPresenter != null) {
+                                AdManager.suppressed = false;
+                                SaveShareAction saveShareAction = new SaveShareAction(mainActivity2, 1);
+                                if (mainActivity2.isAdFree()) {
+                                    saveShareAction.b();
+                                    return unit;
+                                }
+                                AppUpdateUtils.pendingAction = saveShareAction;
+                                D1.a_2 adPresenter = AppUpdateUtils.adPresenter;
+                                if (adPresenter != null) {
+                                    adPresenter.b(mainActivity2);
+                                }
+                                // break leads to the transition after the switch. It is used only
+                                // when the action was stored for the ad presenter.
+                                break;
+                            }
+                        } else if (AppUpdateUtils.adPresenter != null) {
+                            AdManager.suppressed = false;
+                            N4.i.e(mainActivity2, "<this>");
+                            SaveShareAction saveShareAction2 = new SaveShareAction(mainActivity2, 0);
+                            if (mainActivity2.isAdFree()) {
+                                saveShareAction2.b();
+                                return unit;
+                            }
+                            AppUpdateUtils.pendingAction = saveShareAction2;
+                            D1.a_2 adPresenter2 = AppUpdateUtils.adPresenter;
+                            if (adPresenter2 != null) {
+                                adPresenter2.b(mainActivity2);
+                            }
+                            break;
+                        }
+                        // Reached only when no ad presenter exists. The text is then submitted
+                        // directly with false, where index 1 uses true.
+                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                        mainActivity2.submitText(false);
+                        return unit;
+                    }
+                    case 1: {
+                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                        // The empty-text check applies only while the text field is visible (0),
+                        // so color-only mode may proceed without text.
+                        if (mainActivity2.getTextEditText().getVisibility() == 0) {
+                            CharSequence text = mainActivity2.getTextEditText().getText();
+                            N4.i.d(text, "getText(...)");
+                            if (text.length() == 0) {
+                                mainActivity2.showSnackbar(2131755230, null);
+                                return unit;
+                            }
+                        }
+                        if (AppUpdateUtils.adPresenter != null) {
+                            AdManager.suppressed = false;
+                            MainAdLambda mainAdLambda = new MainAdLambda(mainActivity2, 7);
+                            if (mainActivity2.isAdFree()) {
+                                mainAdLambda.b();
+                                return unit;
+                            }
+                            AppUpdateUtils.pendingAction = mainAdLambda;
+                            D1.a_2 adPresenter3 = AppUpdateUtils.adPresenter;
+                            if (adPresenter3 != null) {
+                                adPresenter3.b(mainActivity2);
+                            }
+                            break;
+                        }
+                        mainActivity2.submitText(true);
+                        return unit;
+                    }
+                    case 2: {
+                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                        if (mainActivity2.getTextEditText().getVisibility() == 0) {
+                            CharSequence text2 = mainActivity2.getTextEditText().getText();
+                            N4.i.d(text2, "getText(...)");
+                            if (text2.length() == 0) {
+                                // Empty text while d1.a_2.p(24) holds opens a one-item live
+                                // wallpaper sheet instead of the snackbar.
+                                if (d1.a_2.p(24)) {
+                                    y4.a_2 optionItem = new y4.a_2(2131165306, "Live Wallpaper", "Set color changing live wallpapers");
+                                    y4.i optionsSheet = new y4.i();
+                                    optionsSheet.z0 = mainActivity2;
+                                    optionsSheet.E0 = null;
+                                    optionsSheet.X();
+                                    optionsSheet.a1 = 3;
+                                    optionsSheet.A0 = 1;
+                                    optionsSheet.Y0.add(optionItem);
+                                    optionsSheet.X0 = new FontAction(mainActivity2, 3);
+                                    optionsSheet.a0();
+                                    return unit;
+                                }
+                                mainActivity2.showSnackbar(2131755230, null);
+                                return unit;
+                            }
+                        }
+                        mainActivity2.getTextEditText().setCursorVisible(false);
+                        V4.x_2.m(T_2.f(mainActivity2), coroutineSingletons, 0, new PreviewLoader(null, mainActivity2), 2);
+                        mainActivity2.updateTexState();
+                        return unit;
+                    }
+                    case 3: {
+                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                        mainActivity2.getTextEditText().setVisibility(mainActivity2.isColorOnlyTextVisible() ? 0 : 8);
+                        MainBinding mainBinding = mainActivity2.viewBinding;
+                        if (mainBinding != null) {
+                            TextView textView = (TextView) mainBinding.colorOnlyText;
+                            N4.i.d(textView, "colorOnlyText");
+                            // The color-only label is shown exactly when the text field is hidden.
+                            int visibility = 0;
+                            if (!(mainActivity2.getTextEditText().getVisibility() == 0)) {
+                                visibility = 8;
+                            }
+                            // A visible field gives 0, and 0 ^ 8 = 8 hides the label. A hidden
+                            // field gives 8 ^ 8 = 0, which shows it.
+                            textView.setVisibility(visibility ^ 8);
+                            // A shown label blinks. Otherwise its animation is cleared so a hidden
+                            // label keeps no leftover animation.
+                            if (mainActivity2.isColorOnlyTextVisible()) {
+                                MainBinding mainBinding2 = mainActivity2.viewBinding;
+                                if (mainBinding2 != null) {
+                                    TextView textView2 = (TextView) mainBinding2.colorOnlyText;
+                                    N4.i.d(textView2, "colorOnlyText");
+                                    MainActivity.blink(textView2);
+                                } else {
+                                    // Every path through this case needs viewBinding set. A null
+                                    // binding ends in a throw, not a silent return.
+                                    N4.i.i("viewBinding");
+                                    throw null;
+                                }
+                            } else {
+                                MainBinding mainBinding3 = mainActivity2.viewBinding;
+                                if (mainBinding3 != null) {
+                                    ((TextView) mainBinding3.colorOnlyText).setAnimation(null);
+                                } else {
+                                    N4.i.i("viewBinding");
+                                    throw null;
+                                }
+                            }
+                            return unit;
+                        }
+                        N4.i.i("viewBinding");
+                        throw null;
+                    }
+                    case 4: {
+                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+                        mainActivity2.getClass();
+                        MainAdLambda mainAdLambda2 = new MainAdLambda(mainActivity2, 4);
+                        if (AppUpdateUtils.adPresenter != null) {
+                            // The MainAdLambda is passed unevaluated, so its intent is built only
+                            // when the stored action runs. Without an ad presenter it is evaluated
+                            // at once below.
+                            ActivityAction activityAction = new ActivityAction(mainActivity2, 0, mainAdLambda2);
+                            if (mainActivity2.isAdFree()) {
+                                activityAction.b();
+                                return unit;
+                            }
+                            AppUpdateUtils.pendingAction = activityAction;
+                            D1.a_2 adPresenter4 = AppUpdateUtils.adPresenter;
+                            if (adPresenter4 != null) {
+                                adPresenter4.b(mainActivity2);
+                            }
+                            mainActivity2.overridePendingTransition(2130772013, 2130772012);
+                            return unit;
+                        }
+                        mainActivity2.imagePicker.j0(mainAdLambda2.b());
+                        return unit;
+                    }
+                    case 5: {
+                        N4.i.e(mainActivity2, "<this>");
+                        Intent putExtra = new Intent(mainActivity2, SettingsActivity.class).putExtra("color", mainActivity2.getContainerColor());
+                        // The activity is started through the sheet's host. A sheet that is not
+                        // attached throws IllegalStateException instead of starting anything.
+                        j0.p_2 optionsSheet2 = (y4.i) this.arg;
+                        j0.r_2 hostCallbacks = optionsSheet2.G_3;
+                        if (hostCallbacks != null) {
+                            hostCallbacks.p.startActivity(putExtra, null);
+                        } else {
+                            throw new IllegalStateException("Fragment " + optionsSheet2 + " not attached to Activity");
+                        }
+                        return unit;
+                    }
+                    case 6: {
+                        // Ad-free users only see a dialog. A Consume button is added only when
+                        // T4.l_2.K returns true for "release" and "fake". Otherwise a single
+                        // button with a null listener is shown.
+                        if (mainActivity2.isAdFree()) {
+                            y2.b_2 roundedDialogBuilder = new y2.b_2(mainActivity2);
+                            h.f_2 alertParams = (h.f_2) roundedDialogBuilder.p;
+                            alertParams.d = "Purchased";
+                            alertParams.f = "You've already removed ads.";
+                            if (T4.l_2.K("release", "fake", true)) {
+                                roundedDialogBuilder.r("Consume", new ConfirmDialogListener(mainActivity2, 0));
+                            } else {
+                                alertParams.g = alertParams.a.getText(2131755243);
+                                alertParams.h = null;
+                            }
+                            AdManager.showDialog(roundedDialogBuilder, mainActivity2.getContainerColor());
+                            return unit;
+                        }
+                        mainActivity2.resumeCheck = true;
+                        AdManager.suppressed = false;
+                        BillingState billingState = (BillingState) mainActivity2.billing.getValue();
+                        ClearPurchaseAction clearPurchaseAction = ClearPurchaseAction.instance;
+                        billingState.getClass();
+                        c1.a_2 billingClient = billingState.billingClient;
+                        // A null billingClient throws. A client whose a() is false gets an
+                        // explanatory dialog and no purchase attempt.
+                        if (billingClient == null) {
+                            N4.i.i("billingClient");
+                            throw null;
+                        } else if (!billingClient.a()) {
+                            y2.b_2 roundedDialogBuilder2 = new y2.b_2(mainActivity2);
+                            h.f_2 alertParams2 = (h.f_2) roundedDialogBuilder2.p;
+                            alertParams2.d = alertParams2.a.getText(2131755113);
+                            alertParams2.f = alertParams2.a.getText(2131755114);
+                            alertParams2.g = alertParams2.a.getText(2131755243);
+                            alertParams2.h = null;
+                            alertParams2.k = false;
+                            AdManager.showDialog(roundedDialogBuilder2, mainActivity2.getContainerColor());
+                            return unit;
+                        } else {
+                            Context applicationContext = mainActivity2.getApplicationContext();
+                            N4.i.d(applicationContext, "getApplicationContext(...)");
+                            // connected starts true and is cleared when there is no active
+                            // network, or when its capabilities are missing or have none of
+                            // transports 0, 1 and 3.
+                            boolean connected = true;
+                            ConnectivityManager connectivityManager = (ConnectivityManager) F.h_2.g(applicationContext, ConnectivityManager.class);
+                            if (Build.VERSION.SDK_INT >= 23) {
+                                Network activeNetwork = connectivityManager != null ? connectivityManager.getActiveNetwork() : null;
+                                NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
+                                if (activeNetworkInfo != null) {
+                                    activeNetworkInfo.isConnected();
+                                }
+                                if (activeNetwork == null) {
+                                    connected = false;
+                                } else {
+                                    NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                                    if ((networkCapabilities == null || !networkCapabilities.hasTransport(0)) && ((networkCapabilities == null || !networkCapabilities.hasTransport(1)) && (networkCapabilities == null || !networkCapabilities.hasTransport(3)))) {
+                                        connected = false;
+                                    }
+                                }
+                            } else {
+                                // Before SDK 23, only NetworkInfo.isConnected() decides. A missing
+                                // manager or NetworkInfo counts as offline.
+                                NetworkInfo activeNetworkInfo2 = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
+                                if (activeNetworkInfo2 == null || !activeNetworkInfo2.isConnected()) {
+                                    connected = false;
+                                }
+                            }
+                            if (!connected) {
+                                B_2.j(mainActivity2, 2131755111);
+                                return unit;
+                            } else if (billingState.productDetails != null) {
+                                // onPurchase is assigned before the flow is launched, so it is
+                                // already in place for any result of this attempt.
+                                billingState.onPurchase = clearPurchaseAction;
+                                int errorMessage = 2131755115;
+                                // A JSONException while building the product list is swallowed and
+                                // reported with errorMessage. A successful launch returns before
+                                // that message.
+                                try {
+                                    List list = billingState.buildProductList();
+                                    d2.e_2 newBuilder = new d2.e_2(16);
+                                    c1.c_2 newBuilder2 = new c1.c_2(0);
+                                    newBuilder2.p = true;
+                                    newBuilder.q = newBuilder2;
+                                    newBuilder.p = new ArrayList<>(list);
+                                    y1.C0_2 build = newBuilder.o();
+                                    c1.a_2 billingClient2 = billingState.billingClient;
+                                    if (billingClient2 != null) {
+                                        billingClient2.b(mainActivity2, build);
+                                        return unit;
+                                    } else {
+                                        N4.i.i("billingClient");
+                                        throw null;
+                                    }
+                                } catch (JSONException unused) {
+                                }
+                                B_2.j(mainActivity2, errorMessage);
+                                return unit;
+                            } else {
+                                B_2.j(mainActivity2, 2131755112);
+                                return unit;
+                            }
+                        }
+                    }
+                    // Unknown indices return without applying the transition.
+                    default:
+                        return unit;
+                }
+                // Reached only through break, after an action was stored in
+                // AppUpdateUtils.pendingAction.
+                mainActivity2.overridePendingTransition(2130772013, 2130772012);
+                return unit;
+            }
+            default: {
+                int intValue3 = ((Number) obj).intValue();
+                N4.i.e((y4.a_2) obj2, "<anonymous parameter 1>");
+                TexHistoryActivity texHistoryActivity = (TexHistoryActivity) this.marker;
+                TextStyleSnapshot textStyleSnapshot = (TextStyleSnapshot) this.arg;
+                // Index 0 returns the snapshot to the caller, 1 shares it, and 2 launches
+                // HistoryQueryContinuation on the snapshot. Other indices do nothing.
+                if (intValue3 != 0) {
+                    if (intValue3 != 1) {
+                        if (intValue3 == 2) {
+                            int colorIndex = TexHistoryActivity.DEFAULT_COLOR_INDEX;
+                            ConfigState configState = (ConfigState) texHistoryActivity.configState.getValue();
+                            N4.i.e(textStyleSnapshot, "texModal");
+                            V4.x_2.m(T_2.h(configState), coroutineSingletons, 0, new HistoryQueryContinuation(null, configState, textStyleSnapshot), 2);
+                        }
+                    } else if (AppUpdateUtils.adPresenter != null) {
+                        N4.i.e(texHistoryActivity, "<this>");
+                        ActivityAction activityAction2 = new ActivityAction(texHistoryActivity, 3, textStyleSnapshot);
+                        if (texHistoryActivity.isAdFree()) {
+                            activityAction2.b();
+                        } else {
+                            AppUpdateUtils.pendingAction = activityAction2;
+                            D1.a_2 adPresenter5 = AppUpdateUtils.adPresenter;
+                            if (adPresenter5 != null) {
+                                adPresenter5.b(texHistoryActivity);
+                            }
+                            texHistoryActivity.overridePendingTransition(2130772013, 2130772012);
+                        }
+                    } else {
+                        TexHistoryActivity.shareText(texHistoryActivity, textStyleSnapshot);
+                    }
+                } else {
+                    int colorIndex = TexHistoryActivity.DEFAULT_COLOR_INDEX;
+                    texHistoryActivity.getClass();
+                    String str = textStyleSnapshot.tex;
+                    // The stored tex is HTML markup, so the extra carries styled text, not raw
+                    // tags. Below SDK 24 the one-argument Html.fromHtml is used.
+                    Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? P.c_2.a(str, 0) : Html.fromHtml(str);
+                    N4.i.d(fromHtml, "fromHtml(...)");
+                    Intent intent = new Intent();
+                    intent.putExtra("history", true);
+                    intent.putExtra("tex", fromHtml);
+                    intent.putExtra("textSize", textStyleSnapshot.textSize);
+                    intent.putExtra("typeface", textStyleSnapshot.typeface);
+                    intent.putExtra("textColor", textStyleSnapshot.textColor);
+                    intent.putExtra("isColorOnly", textStyleSnapshot.isColorOnly);
+                    intent.putExtra("backgroundColor", textStyleSnapshot.backgroundColor);
+                    // -1 is Activity.RESULT_OK. "history" marks the result as coming from a saved
+                    // entry, and the remaining extras mirror the snapshot's fields.
+                    texHistoryActivity.setResult(-1, intent);
+                    texHistoryActivity.finish();
+                    texHistoryActivity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.actions;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import app.fragment.FragmentHost;
+import app.sheets.BaseSheet;
+import app.sheets.menu.HistoryMenuSheet;
+import app.strings.SheetInitializer;
+import app.util.KotlinIntrinsics;
+
+import com.belviro.wall.activities.TexHistoryActivity;
+
+/**
+ * Kind 0 serves the TexHistoryActivity toolbar. Any other kind forwards every callback to a
+ * FragmentHost.
+ */
+public final class MenuHandler {
+
+    public final int kind;
+    public final Object host;
+
+    public MenuHandler(Object host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    private final void prepareMenu(Menu menu) {}
+    private final void hideMenu(Menu menu) {}
+
+    public final void inflateMenu(Menu menu, MenuInflater menuInflater) {
+        switch (kind) {
+            case 0: {
+                KotlinIntrinsics.checkNotNullParameter(menu, "menu");
+                KotlinIntrinsics.checkNotNullParameter(menuInflater, "menuInflater");
+                menuInflater.inflate(2131558400, menu);
+                break;
+            }
+            default: {
+                FragmentHost this$0 = (FragmentHost) host;
+                this$0.dispatchCreateMenu();
+                break;
+            }
+        }
+    }
+
+    public final void onMenuClosed(Menu menu) {
+        switch (kind) {
+            case 0: break;
+            default: {
+                FragmentHost this$0 = (FragmentHost) host;
+                this$0.dispatchMenuClosed();
+                break;
+            }
+        }
+    }
+
+    /**
+     * For kind 0 this always returns true, so ids it does not handle are still reported as
+     * consumed.
+     */
+    public final boolean onItemSelected(MenuItem menuItem) {
+        switch (kind) {
+            case 0: {
+                KotlinIntrinsics.checkNotNullParameter(menuItem, "menuItem");
+                int id = menuItem.getItemId();
+                TexHistoryActivity this$0 = (TexHistoryActivity) host;
+                if (id == android.R.id.home) {
+                    this$0.finish();
+                    // Runs after finish so the exit slides to the right.
+                    this$0.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                } else if (id == 2131230924) {
+                    BaseSheet dialog = new HistoryMenuSheet();
+                    KotlinIntrinsics.checkNotNullParameter(this$0, "<this>");
+                    SheetInitializer listener = new SheetInitializer(this$0, 2);
+                    // activity and parent must be set before the initializer runs and before show.
+                    dialog.activity = this$0;
+                    dialog.parent = null;
+                    listener.invoke(dialog);
+                    dialog.show();
+                }
+                return true;
+            }
+            default: {
+                FragmentHost this$0 = (FragmentHost) host;
+                // Consumption is left to the host's dispatch result.
+                return this$0.dispatchItemSelected();
+            }
+        }
+    }
+
+    public final void onMenuOpened(Menu menu) {
+        switch (kind) {
+            case 0: break;
+            default: {
+                FragmentHost this$0 = (FragmentHost) host;
+                this$0.dispatchMenuOpened();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.actions
+
+import app.sheets.DisplayMode
+import app.sheets.options.OptionsSheet
+import com.belviro.wall.R
+import com.belviro.wall.activities.MainActivity
+import wallpaper.WallpaperChoiceHandler
+
+class PreviewLoader(private val activity: MainActivity) {
+
+    suspend fun load() {
+        val bitmap = activity.getWallpaperBitmap()
+
+        // The cursor is re-enabled before the null check, so it is restored even when no bitmap
+        // could be retrieved.
+        activity.getTextEditText().isCursorVisible = true
+        if (bitmap == null) {
+            activity.showSnackbar(R.string.error_retrieving_wallpaper, null)
+            return
+        }
+
+        val onChosen = ActivityAction(activity, 0)
+        val sheet = OptionsSheet()
+        sheet.windowContext = activity
+        sheet.width = null
+        sheet.setup()
+        sheet.columns = 3
+        sheet.rows = 1
+        sheet.displayMode(DisplayMode.GRID)
+        // The handler receives the bitmap that was just checked for null.
+        sheet.listener = WallpaperChoiceHandler(activity, bitmap, onChosen)
+        sheet.show()
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.actions;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.belviro.wall.activities.MainActivity;
+
+import addata.AdDataHolder;
+import home.MainBinding;
+
+/**
+ * Receives results started from MainActivity and reports whether ads are enabled.
+ */
+public final class ResultCallbackHandler implements O.d_2, e.b_2 {
+    public final MainActivity activity;
+
+    public ResultCallbackHandler(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final boolean a() {
+        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+        MainActivity mainActivity = this.activity;
+        N4.i.e(mainActivity, "this$0");
+        return mainActivity.adsEnabled;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        e.a_2 activityResultEvent = (e.a_2) obj;
+        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+        MainActivity mainActivity = this.activity;
+        N4.i.e(mainActivity, "this$0");
+        // A null intent or one without extras is ignored, so a cancelled screen changes nothing.
+        Intent intent = activityResultEvent.p;
+        Bundle extras = intent != null ? intent.getExtras() : null;
+        if (intent != null && extras != null) {
+            // customised_text wins over history; a result carrying both applies only the text.
+            if (extras.containsKey("customised_text")) {
+                CharSequence charSequence = extras.getCharSequence("customised_text");
+                mainActivity.getTextEditText().setText(charSequence);
+            } else if (extras.containsKey("history")) {
+                // The history branch requires a non-null "typeface" string; "" and "default" both
+                // mean the system typeface.
+                String string = extras.getString("typeface");
+                N4.i.b(string);
+                TextView textEditText = mainActivity.getTextEditText();
+                // The text key is "tex", not "text"; the sender must use the same key.
+                textEditText.setText(extras.getCharSequence("tex"));
+                textEditText.setTextSize(extras.getFloat("textSize"));
+                textEditText.setTextColor(extras.getInt("textColor"));
+                textEditText.setTypeface(!string.equals("") && !string.equals("default")
+                        ? Typeface.createFromAsset(mainActivity.getAssets(), string) : null);
+                mainActivity.styleName = string;
+                mainActivity.getContainer().setBackgroundColor(extras.getInt("backgroundColor"));
+                // Runs after the background is set, so the tint reads the new container colour.
+                mainActivity.setFabTint(mainActivity.getContainerColor());
+                // Colour-only mode hides the editor and shows the blinking placeholder instead.
+                if (extras.getBoolean("isColorOnly", false)) {
+                    mainActivity.getTextEditText().setVisibility(8);
+                    MainBinding mainBinding = mainActivity.viewBinding;
+                    if (mainBinding == null) {
+                        N4.i.i("viewBinding");
+                        throw null;
+                    }
+                    TextView textView = (TextView) mainBinding.colorOnlyText;
+                    N4.i.d(textView, "colorOnlyText");
+                    textView.setVisibility(0);
+                    MainBinding mainBinding2 = mainActivity.viewBinding;
+                    if (mainBinding2 == null) {
+                        N4.i.i("viewBinding");
+                        throw null;
+                    }
+                    TextView textView2 = (TextView) mainBinding2.colorOnlyText;
+                    N4.i.d(textView2, "colorOnlyText");
+                    MainActivity.blink(textView2);
+                }
+                // Only a history restore shows an ad; any failure while showing it is swallowed so
+                // the restore still completes.
+                try {
+                    ((AdDataHolder) mainActivity.adDataLazy.getValue()).show();
+                } catch (Exception unused) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.actions;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.widget.RelativeLayout;
+
+import com.belviro.wall.activities.MainActivity;
+
+/**
+ * Captures the container view as a bitmap off the calling code; returns null when capture fails.
+ */
+public final class ScreenshotCoroutine extends G4.h_2 implements M4.p_2 {
+    public final MainActivity activity;
+
+    public ScreenshotCoroutine(E4.d_2 continuation, MainActivity mainActivity) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        V4.w_2 scope = (V4.w_2) obj;
+        return ((ScreenshotCoroutine) k((E4.d_2) obj2, scope)).n(B4.k_2.a);
+    }
+
+    @Override
+    public final E4.d_2 k(E4.d_2 continuation, Object obj) {
+        return new ScreenshotCoroutine(continuation, this.activity);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Z1.a_2.S(obj);
+        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
+        RelativeLayout container = this.activity.getContainer();
+        Bitmap bitmapCaptureView;
+        try {
+            bitmapCaptureView = a.a_2.f(container);
+        } catch (IllegalStateException unused) {
+            return null;
+        }
+        int width = bitmapCaptureView.getWidth();
+        int height = bitmapCaptureView.getHeight();
+        // The copy is always ARGB_8888, 4 bytes per pixel: 1080 x 1920 takes 8,294,400 bytes.
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        N4.i.d(bitmapCreateBitmap, "createBitmap(...)");
+        new Canvas(bitmapCreateBitmap).drawBitmap(bitmapCaptureView, null, new Rect(0, 0, width, height), null);
+        // The captured bitmap is recycled after copying and must not be used again; the caller
+        // owns only the returned copy.
+        bitmapCaptureView.recycle();
+        return bitmapCreateBitmap;
+    }
+}

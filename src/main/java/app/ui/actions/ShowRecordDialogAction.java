@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.sheets.options.OptionsSheet;
+import app.text.TextStyleSnapshot;
+import app.ui.dialogs.DialogDefaults;
+import app.util.FunctionReference;
+import app.util.KotlinIntrinsics;
+
+import com.belviro.wall.activities.TexHistoryActivity;
+
+/**
+ * Bound reference whose receiver must be a TexHistoryActivity; the argument is the history item.
+ */
+public final class ShowRecordDialogAction extends FunctionReference implements Function1 {
+
+    public ShowRecordDialogAction(int arity, Object target, Class activityClass, String methodName, String methodSignature, int mode) {
+        super(arity, target, activityClass, methodName, methodSignature, mode);
+    }
+
+    @Override public final Object invoke(Object p1) {
+        TextStyleSnapshot item = (TextStyleSnapshot) p1;
+        KotlinIntrinsics.checkNotNullParameter(item, "p0");
+        TexHistoryActivity activity = (TexHistoryActivity) this.receiver;
+        activity.getClass();
+        OptionsSheet popup = new OptionsSheet();
+        popup.activity = activity;
+        popup.parent = null;
+        // Called before the layout and style fields are set, so later assignments are not
+        // overwritten by it.
+        popup.prepare();
+        popup.layoutMode = 3;
+        popup.itemStyle = 1;
+        popup.addOptions(DialogDefaults.historyOptions);
+        // The chosen option is applied to this item in mode 2; it must be set before show.
+        popup.selectionListener = new HistoryOptionAction(activity, item, 2);
+        popup.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package com.belviro.wall.activities;
+
+import F.h_2;
+
+import N4.i;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import base.BaseActivity;
+
+import binding.SettingsBinding;
+
+import d1.a_2;
+
+import toolbar.ToolbarBinding;
+
+import app.proxy.ColorUtils;
+
+public final class SettingsActivity extends BaseActivity {
+    public SettingsBinding viewBinding;
+
+    @Override // BaseActivity
+    public final void handleBack() {
+        finish();
+        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated without a parent; the cast below requires the root to be a LinearLayout.
+        View inflate = getLayoutInflater().inflate(2131427359, (ViewGroup) null, false);
+        // id holds the required view currently being checked, so the exception below names the one
+        // that was missing.
+        int id = 2131231224;
+        // The fragment container is only checked for presence and is not kept in the binding.
+        if (((FragmentContainerView) a_2.i(inflate, 2131231224)) != null) {
+            id = 2131231308;
+            View toolbarView = a_2.i(inflate, 2131231308);
+            if (toolbarView != null) {
+                ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                this.viewBinding = new SettingsBinding(linearLayout, toolbarBinding);
+                setContentView(linearLayout);
+                SettingsBinding binding = this.viewBinding;
+                // Cannot be null right after the assignment above.
+                if (binding == null) {
+                    i.i("viewBinding");
+                    throw null;
+                }
+                E(((ToolbarBinding) binding.toolbarBinding).toolbar);
+                Z1.a_2 actionBar = w();
+                if (actionBar != null) {
+                    actionBar.M(true);
+                }
+                if (actionBar != null) {
+                    actionBar.N();
+                }
+                // Defaults to a colour resource; a "color" intent extra overrides it.
+                int color = h_2.b(this, 2131034164);
+                Intent intent = getIntent();
+                if (intent != null) {
+                    color = intent.getIntExtra("color", color);
+                }
+                Window window = getWindow();
+                if (window != null) {
+                    // The status bar gets a colour derived from the same value through ColorUtils.
+                    window.setStatusBarColor(ColorUtils.toStatusBarColor(color));
+                    return;
+                }
+                return;
+            }
+        }
+        Resources resources = inflate.getResources();
+        String resourceName = resources.getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // android.app.Activity
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        i.e(menuItem, "item");
+        // 16908332 is android.R.id.home, the toolbar up button; it exits with the same transition
+        // as handleBack.
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+            overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+            return true;
+        }
+        // Every other item is also reported as handled, without taking any action.
+        return true;
+    }
+}

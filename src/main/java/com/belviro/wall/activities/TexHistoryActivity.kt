@@ -1,0 +1,153 @@
+package com.belviro.wall.activities
+
+import V4.x_2
+import adapter.HistoryAdapter
+import ads.AdManager
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.T_2
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import colors.ColorHelper
+import com.lazygeniouz.acv.AdContainerView
+import app.ui.actions.HistoryDiffUpdater
+import app.ui.actions.HistoryItemSpacing
+import app.ui.actions.HistoryLoadAction
+import app.ui.actions.MenuHandler
+import handler.ShowOptionsSheetReference
+import model.TexModal
+import toolbar.ToolbarBinding
+import util.FlowCollectCoroutine
+import viewmodel.TexViewModel
+import y1.n_2
+
+class TexHistoryActivity : BaseActivity() {
+
+    var launchedExternalActivity = false
+    lateinit var historyAdapter: HistoryAdapter
+    lateinit var viewBinding: n_2
+    val viewModel: TexViewModel by viewModels()
+
+    /**
+     * Closes with a left-to-right slide instead of the default transition.
+     */
+    override fun handleBackPress() {
+        finish()
+        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+
+        val view = layoutInflater.inflate(2131427357, null, false)
+
+        // Bind the views by hand; the first missing one is reported by its id.
+        var missingId = 2131230805
+        val adView = d1.a_2.i(view, 2131230805) as AdContainerView?
+
+        if (adView != null) {
+            missingId = 2131231120
+            val emptyText = d1.a_2.i(view, 2131231120) as TextView?
+
+            if (emptyText != null) {
+                missingId = 2131231172
+                val progressBar = d1.a_2.i(view, 2131231172) as ProgressBar?
+
+                if (progressBar != null) {
+                    missingId = 2131231178
+                    val recyclerView = d1.a_2.i(view, 2131231178) as RecyclerView?
+
+                    if (recyclerView != null) {
+                        missingId = 2131231308
+                        val toolbarView = d1.a_2.i(view, 2131231308)
+
+                        if (toolbarView != null) {
+                            val toolbarBinding = ToolbarBinding.bind(toolbarView)
+                            val root = view as CoordinatorLayout
+                            viewBinding = n_2(root, adView, emptyText, progressBar, recyclerView, toolbarBinding)
+                            setContentView(root)
+
+                            // The colour comes from the caller. With no extra it falls back to -1,
+                            // which as an ARGB int is opaque white.
+                            val color = intent.getIntExtra("color", -1)
+                            (viewBinding.r as ProgressBar).indeterminateTintList = ColorHelper.toColorStateList(color)
+
+                            E((viewBinding.t as ToolbarBinding).toolbar)
+                            w()?.M(true)
+                            w()?.N()
+
+                            val defaultColor = F.h_2.b(this, 2131034164)
+                            // The status bar uses the same extra but falls back to a resource
+                            // colour instead of white.
+                            val statusBarColor = intent.getIntExtra("color", defaultColor)
+                            window?.statusBarColor = ColorHelper.resolveColor(statusBarColor)
+
+                            // Each history item calls showOptionsSheet through a bound reference
+                            // to this activity.
+                            historyAdapter = HistoryAdapter(
+                                ShowOptionsSheetReference(
+                                    1, this, TexHistoryActivity::class.java, "showOptionsSheet",
+                                    "showOptionsSheet(Lcom/belviro/wall/database/model/TexModal;)V", 0,
+                                ),
+                            )
+
+                            val recycler = viewBinding.s as RecyclerView
+                            recycler.layoutManager = GridLayoutManager()
+                            recycler.adapter = historyAdapter
+                            recycler.i(HistoryItemSpacing(this))
+
+                            val collector = HistoryDiffUpdater(this, null)
+                            val history = viewModel.history
+                            // The history flow is collected in this activity's lifecycle scope,
+                            // and each emission goes through the diff updater.
+                            x_2.m(T_2.f(this), null, 0, FlowCollectCoroutine(this, history, collector, null), 3)
+
+                            g(MenuHandler(this, 0))
+
+                            val adContainer = viewBinding.p as AdContainerView
+                            // Loading the ad is deferred to the container, and the action runs
+                            // from its callback.
+                            adContainer.loadAdView { HistoryLoadAction(this, 1).invoke() }
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Same rule as the main screen: only after an external activity, with a 1250 ms delay.
+        if (launchedExternalActivity && !AdManager.isAdShowing) {
+            d1.a_2.u(1250L, HistoryLoadAction(this, 2))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_COLOR_INDEX = 0
+
+        @JvmStatic
+        fun shareText(activity: TexHistoryActivity, tex: TexModal) {
+            // Set before the share chooser opens, so onResume runs its delayed action once the
+            // user comes back.
+            activity.launchedExternalActivity = true
+            AdManager.isAdShowing = false
+
+            // Legacy-mode parsing followed by toString() drops all markup, so only plain text is
+            // shared.
+            val spanned = HtmlCompat.fromHtml(tex.htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val intent = Intent("android.intent.action.SEND")
+            intent.type = "text/plain"
+            intent.putExtra("android.intent.extra.TEXT", spanned.toString())
+            activity.startActivity(Intent.createChooser(intent, "Share via"))
+        }
+    }
+}

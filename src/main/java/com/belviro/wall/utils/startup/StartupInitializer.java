@@ -1,0 +1,71 @@
+package com.belviro.wall.utils.startup;
+
+import base.Lazy;
+import base.LazyValue;
+import base.Unit;
+
+import startup.Initializer;
+
+import runtime.KotlinIntrinsics;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import tasks.AdSdkTask;
+
+import com.belviro.wall.BaseApp;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import common.AdManager;
+
+import dependencies.BaselineDependencies;
+
+import ads.AdTask;
+
+import suppliers.ArgumentSupplier;
+
+import logging.Logger;
+
+@Keep
+public final class StartupInitializer implements Initializer {
+    private final Lazy requiredDependencies$delegate = new LazyValue(BaselineDependencies.INSTANCE);
+
+    private final void initializeAds(Context context) {
+        ArgumentSupplier adsFactory = new ArgumentSupplier(this, 13);
+        Executors.newSingleThreadExecutor().execute(new AdTask(adsFactory, 1));
+        AdSdkTask sdkTask = new AdSdkTask(context, 1);
+        Executors.newSingleThreadExecutor().execute(new AdTask(sdkTask, 1));
+        Context applicationContext = context.getApplicationContext();
+        BaseApp app = applicationContext instanceof BaseApp ? (BaseApp) applicationContext : null;
+        if (app != null) {
+            AdManager.initialize(app);
+        }
+    }
+
+    @Override
+    public Object create(Context context) {
+        initialize(context);
+        return Unit.INSTANCE;
+    }
+
+    public void initialize(Context context) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        initializeAds(context);
+        Logger.log("StartupInitializer.");
+    }
+
+    @Override
+    public List<Class<BaselineInitializer>> dependencies() {
+        return getRequiredDependencies();
+    }
+
+    private final List<Class<BaselineInitializer>> getRequiredDependencies() {
+        return (List) requiredDependencies$delegate.getValue();
+    }
+
+    public final void registerTestDevices() {
+    }
+}

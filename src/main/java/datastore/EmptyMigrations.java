@@ -1,0 +1,24 @@
+package datastore;
+
+import collections.EmptyList;
+
+import functions.Function1;
+
+import runtime.KotlinIntrinsics;
+import runtime.LambdaBase;
+
+import android.content.Context;
+
+public final class EmptyMigrations extends LambdaBase implements Function1 {
+    public static final EmptyMigrations defaultInstance = new EmptyMigrations(1);
+
+    public EmptyMigrations(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KotlinIntrinsics.checkNotNullParameter((Context) obj, "");
+        return EmptyList.defaultInstance;
+    }
+}

@@ -1,0 +1,60 @@
+package wallpaper;
+
+import lifecycle.LifecycleEvent;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.KotlinIntrinsics;
+import internal.LambdaBase;
+import internal.ObjectRef;
+
+import monitor.ActivityMonitor;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+
+import listener.ActivityListener;
+
+// Several small actions share this class; kind selects which one runs.
+public final class WallpaperTask extends LambdaBase implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public WallpaperTask(Object first, Object second, Object third, int kind) {
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The ObjectRef element is read here, when the task runs, not when it is built. Kinds 0
+        // and 1 do the same work. Any other kind reads the three fields as monitor, listener and
+        // event.
+        switch (this.kind) {
+            case 0:
+                WallpaperManager manager = (WallpaperManager) this.second;
+                KotlinIntrinsics.checkNotNullExpressionValue(manager, "$manager");
+                // Below API 24 nothing sets this element, so it is null. setWallpaperBitmap never
+                // unboxes it on those versions.
+                Integer which = (Integer) ((ObjectRef) this.third).element;
+                WallpaperHelperKt.setWallpaperBitmap((Bitmap) this.first, manager, which);
+                return Unit.INSTANCE;
+            case 1:
+                WallpaperManager manager2 = (WallpaperManager) this.second;
+                KotlinIntrinsics.checkNotNullExpressionValue(manager2, "$manager");
+                Integer which2 = (Integer) ((ObjectRef) this.third).element;
+                WallpaperHelperKt.setWallpaperBitmap((Bitmap) this.first, manager2, which2);
+                return Unit.INSTANCE;
+            default:
+                ActivityMonitor.handleEvent((LifecycleEvent) this.third, (ActivityMonitor) this.first, (ActivityListener) this.second);
+                return Unit.INSTANCE;
+        }
+    }
+}
