@@ -74,7 +74,9 @@ public class AndroidBuild {
     static void unpackJar(InputStream in, Path classes) throws IOException {
         ZipInputStream jar = new ZipInputStream(in);
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || !e.getName().endsWith(".class") || e.getName().startsWith("META-INF/")) continue;
+            // classes, and the Kotlin module files that let Kotlin see top-level functions
+            boolean kotlinModule = e.getName().startsWith("META-INF/") && e.getName().endsWith(".kotlin_module");
+            if (e.isDirectory() || !(kotlinModule || e.getName().endsWith(".class") && !e.getName().startsWith("META-INF/"))) continue;
             Path out = classes.resolve(e.getName());
             Files.createDirectories(out.getParent());
             Files.write(out, jar.readAllBytes());

@@ -2,10 +2,10 @@ package datastore;
 
 import collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import app.util.LambdaBase;
 
 import android.content.Context;
 

@@ -2,9 +2,9 @@ package datastore;
 
 import corruption.CorruptionHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import reflect.KProperty;
 

@@ -1,11 +1,11 @@
 package wallpaper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
-import internal.ObjectRef;
+import app.util.LambdaBase;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.actions.MainAdLambda;
 

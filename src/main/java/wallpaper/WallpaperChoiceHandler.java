@@ -1,12 +1,12 @@
 package wallpaper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.KotlinIntrinsics;
-import internal.LambdaBase;
+import runtime.KotlinIntrinsics;
+import app.util.LambdaBase;
 
 import activity.BaseActivity;
 

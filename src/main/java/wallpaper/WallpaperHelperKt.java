@@ -1,7 +1,7 @@
 package wallpaper;
 
-import internal.KotlinIntrinsics;
-import internal.ObjectRef;
+import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.actions.MainAdLambda;
 

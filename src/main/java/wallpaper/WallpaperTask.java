@@ -2,13 +2,13 @@ package wallpaper;
 
 import lifecycle.LifecycleEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.KotlinIntrinsics;
-import internal.LambdaBase;
-import internal.ObjectRef;
+import runtime.KotlinIntrinsics;
+import app.util.LambdaBase;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import monitor.ActivityMonitor;
 

@@ -20,7 +20,7 @@ import com.belviro.wall.activities.MainActivity;
 
 import manager.AdManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.AdLogger;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import helpers.EmojiFontLoader;
 

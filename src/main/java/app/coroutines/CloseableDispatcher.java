@@ -2,7 +2,7 @@ package app.coroutines;
 
 import java.io.Closeable;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public abstract class CloseableDispatcher extends BaseDispatcher implements Closeable {
 

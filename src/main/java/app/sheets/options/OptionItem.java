@@ -1,6 +1,6 @@
 package app.sheets.options;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Option with a numeric id. This constructor always leaves onClick null.

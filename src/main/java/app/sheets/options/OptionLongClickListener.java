@@ -9,9 +9,9 @@ import android.widget.EditText;
 
 import com.belviro.wall.activities.CustomizeActivity;
 
-import core.RangePair;
+import B4.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.KotlinIntrinsics;
 
@@ -59,9 +59,9 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
 		int defaultMode = CustomizeActivity.DEFAULT_MODE;
 		final CustomizeActivity customizeActivity = (CustomizeActivity) obj;
 		KotlinIntrinsics.checkNotNullParameter(customizeActivity, "this$0");
-		final RangePair selectionRange = customizeActivity.getSelectionRange();
-		final int intValue = ((Number) selectionRange.first).intValue();
-		final int intValue2 = ((Number) selectionRange.second).intValue();
+		final e_2 selectionRange = customizeActivity.getSelectionRange();
+		final int intValue = ((Number) selectionRange.o).intValue();
+		final int intValue2 = ((Number) selectionRange.p).intValue();
 		final CustomizeBinding viewbinding = customizeActivity.binding;
 		// Throws when the binding has not been set yet.
 		if (viewbinding == null) {

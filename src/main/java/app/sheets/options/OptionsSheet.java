@@ -23,7 +23,7 @@ import enums.EnumOrdinals;
 
 import footer.FooterBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -7,8 +7,6 @@ import android.widget.Button;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.belviro.wall.activities.MainActivity;
 
-import java.util.concurrent.CancellationException;
-
 /**
  * One-argument action whose branch is chosen by arity. The meaning of the argument, arg and marker
  * differs per case, and wrong types fail only when j runs.
@@ -28,7 +26,7 @@ public final class CallbackAction extends N4.j_2 implements M4.l_2 {
     @Override
     public Object j(Object obj) {
         switch (this.arity) {
-            case 0:
+            default:
                 M2.l_2 snackbar = (M2.l_2) obj;
                 N4.i.e(snackbar, "snackbar");
                 MainActivity mainActivity = (MainActivity) this.marker;
@@ -51,47 +49,6 @@ public final class CallbackAction extends N4.j_2 implements M4.l_2 {
                         actionView.setVisibility(8);
                         actionView.setOnClickListener(null);
                         snackbar.E = false;
-                    }
-                }
-                return B4.k_2.a;
-            case 1:
-                obj = (Throwable) obj;
-                ((W4.c_2) this.arg).q.removeCallbacks((Runnable) this.marker);
-                return B4.k_2.a;
-            default:
-                Throwable cancellationException = (Throwable) obj;
-                v.h_2 completableHolder = (v.h_2) this.arg;
-                // null means normal completion, and the value is read from marker. A
-                // CancellationException goes to cancel(true), and any other Throwable is passed to
-                // p.j.
-                if (cancellationException != null) {
-                    if (cancellationException instanceof CancellationException) {
-                        // d is set true before every attempt. a, b and c are cleared only when the
-                        // call on p returns true, so a rejected attempt leaves them in place.
-                        completableHolder.d = true;
-                        v.j_2 futureEntry = completableHolder.b;
-                        if (futureEntry != null && futureEntry.p.cancel(true)) {
-                            completableHolder.a = null;
-                            completableHolder.b = null;
-                            completableHolder.c = null;
-                        }
-                    } else {
-                        completableHolder.d = true;
-                        v.j_2 futureEntry2 = completableHolder.b;
-                        if (futureEntry2 != null && futureEntry2.p.j(cancellationException)) {
-                            completableHolder.a = null;
-                            completableHolder.b = null;
-                            completableHolder.c = null;
-                        }
-                    }
-                } else {
-                    Object value = ((V4.A_2) this.marker).d();
-                    completableHolder.d = true;
-                    v.j_2 futureEntry3 = completableHolder.b;
-                    if (futureEntry3 != null && futureEntry3.p.i(value)) {
-                        completableHolder.a = null;
-                        completableHolder.b = null;
-                        completableHolder.c = null;
                     }
                 }
                 return B4.k_2.a;

@@ -1,9 +1,9 @@
 package app.ui.actions;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.update.AppUpdateUtils;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.util.LambdaBase;
 
 import com.android.billingclient.api.Purchase;

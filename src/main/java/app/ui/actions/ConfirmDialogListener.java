@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import app.billing.BillingState;
-import app.core.LazyValue;
+import base.LazyValue;
 import app.monitor.ActivityMonitor;
 import app.strings.StringUtils;
 import app.update.AppUpdateUtils;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.belviro.wall.activities.MainActivity;
 

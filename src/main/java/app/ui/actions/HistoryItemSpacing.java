@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemDecorator;
 import app.list.ListState;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.belviro.wall.activities.TexHistoryActivity;
 

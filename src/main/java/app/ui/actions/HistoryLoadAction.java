@@ -1,10 +1,10 @@
 package app.ui.actions;
 
 import app.ads.AdManager;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.history.ConfigState;
 import app.history.HistoryLoader;
 import app.util.LambdaBase;

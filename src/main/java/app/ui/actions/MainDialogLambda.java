@@ -51,7 +51,7 @@ public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
                 // The purchase option appears unless the line-595 check holds and the purchase
                 // exists.
                 if (!isRealBuild || !mainActivity.isPurchased()) {
-                    B4.h_2 billingLazy = mainActivity.billingLazy;
+                    kotlin.Lazy billingLazy = mainActivity.billingLazy;
                     String description;
                     if (((BillingManager) billingLazy.getValue()).billingReady) {
                         c1.e_2 productDetails = ((BillingManager) billingLazy.getValue()).productDetails;

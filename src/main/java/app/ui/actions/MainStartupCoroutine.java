@@ -25,20 +25,20 @@ import updates.ViewModelState;
 public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
     public final MainActivity activity;
 
-    public MainStartupCoroutine(E4.d_2 continuation, MainActivity mainActivity) {
+    public MainStartupCoroutine(kotlin.coroutines.Continuation continuation, MainActivity mainActivity) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        V4.w_2 scope = (V4.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Creates a fresh instance for this continuation and runs its body with the unit value.
-        return ((MainStartupCoroutine) k((E4.d_2) obj2, scope)).n(B4.k_2.a);
+        return ((MainStartupCoroutine) k((kotlin.coroutines.Continuation) obj2, scope)).n(B4.k_2.a);
     }
 
     @Override
-    public final E4.d_2 k(E4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new MainStartupCoroutine(continuation, this.activity);
     }
 

@@ -8,7 +8,7 @@ import app.fragment.FragmentHost;
 import app.sheets.BaseSheet;
 import app.sheets.menu.HistoryMenuSheet;
 import app.strings.SheetInitializer;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.belviro.wall.activities.TexHistoryActivity;
 

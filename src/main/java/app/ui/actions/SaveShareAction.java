@@ -1,10 +1,9 @@
 package app.ui.actions;
 
 import app.common.HashCodes;
-import app.core.Unit;
-import app.functions.Function0;
-import app.util.FunctionBase;
-import app.util.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import runtime.KotlinIntrinsics;
 import app.util.LambdaRenderer;
 import app.util.Reflection;
 
@@ -16,7 +15,7 @@ import java.io.Serializable;
  * Function reference to MainActivity.saveShare(Z)V. The mode field is not used by equals or
  * hashCode, so two instances that differ only in mode are equal.
  */
-public final class SaveShareAction implements Function0, FunctionBase, Serializable {
+public final class SaveShareAction implements M4.a_2, FunctionBase, Serializable {
 
     public final int mode;
     public final Object target;

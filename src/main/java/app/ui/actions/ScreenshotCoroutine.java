@@ -13,19 +13,19 @@ import com.belviro.wall.activities.MainActivity;
 public final class ScreenshotCoroutine extends G4.h_2 implements M4.p_2 {
     public final MainActivity activity;
 
-    public ScreenshotCoroutine(E4.d_2 continuation, MainActivity mainActivity) {
+    public ScreenshotCoroutine(kotlin.coroutines.Continuation continuation, MainActivity mainActivity) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        V4.w_2 scope = (V4.w_2) obj;
-        return ((ScreenshotCoroutine) k((E4.d_2) obj2, scope)).n(B4.k_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ScreenshotCoroutine) k((kotlin.coroutines.Continuation) obj2, scope)).n(B4.k_2.a);
     }
 
     @Override
-    public final E4.d_2 k(E4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ScreenshotCoroutine(continuation, this.activity);
     }
 

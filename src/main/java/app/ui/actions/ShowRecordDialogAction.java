@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.sheets.options.OptionsSheet;
 import app.text.TextStyleSnapshot;
 import app.ui.dialogs.DialogDefaults;
-import app.util.FunctionReference;
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import runtime.KotlinIntrinsics;
 
 import com.belviro.wall.activities.TexHistoryActivity;
 

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.activity.HostActivity;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util.LambdaBase;
 
 /** Returns one of the host's values; {@code which} picks the getter. */

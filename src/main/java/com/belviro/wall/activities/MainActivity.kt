@@ -67,7 +67,7 @@ class MainActivity : BaseActivity() {
 
     init {
         val startupCoroutine = MainStartupCoroutine(null, this)
-        x_2.m(T_2.f(this), null, 0, LifecycleRepeatContinuation(this, startupCoroutine, null), 3)
+        x_2.m(T_2.f(this), null, 0, { LifecycleRepeatContinuation(this@MainActivity, startupCoroutine) }, 3)
     }
 
     fun isColorOnlyTextVisible(): Boolean = (viewBinding.colorOnlyText as TextView).visibility == View.VISIBLE

@@ -1,8 +1,8 @@
 package com.belviro.wall.utils.startup;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyValue;
-import base.Unit;
+import kotlin.Unit;
 
 import startup.Initializer;
 
