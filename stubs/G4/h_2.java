@@ -1,13 +1,19 @@
 // Stand-in for the minified name of kotlin.coroutines.jvm.internal.SuspendLambda, the base of a
-// coroutine body: k is create(value, completion) with its arguments swapped, n is invokeSuspend.
+// coroutine body compiled as a class: k is create(value, completion) with its arguments swapped,
+// n is invokeSuspend. (It extends ContinuationImpl rather than SuspendLambda so that its Java
+// subclasses can also implement the raw function type M4.p_2.)
 package G4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class h_2 extends SuspendLambda {
+public abstract class h_2 extends ContinuationImpl implements SuspendFunction {
+    public final int arity;
+
     public h_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public abstract Continuation k(Continuation completion, Object value);

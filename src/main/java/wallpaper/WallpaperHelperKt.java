@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.actions.MainAdLambda;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import interstitial.InterstitialAd;
 

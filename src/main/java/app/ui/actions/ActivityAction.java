@@ -12,7 +12,7 @@ import com.belviro.wall.activities.TexHistoryActivity;
 import java.io.File;
 
 import listeners.ArgumentRunnable;
-import model.TextStyleSnapshot;
+import model.TexModal;
 
 /**
  * Zero-argument action whose behaviour is chosen by arity. arg and marker are cast per case, so a
@@ -36,10 +36,10 @@ public final class ActivityAction extends N4.j_2 implements M4.a_2 {
             // marker must itself be an M4.a_2; its b() result is computed only at this point, so
             // the value is produced when the action runs rather than when it is built.
             case 0:
-                ((MainActivity) this.arg).imagePicker.j0(((M4.a_2) this.marker).b());
+                ((MainActivity) this.arg).getResultLauncher().launch((Intent) ((M4.a_2) this.marker).b());
                 return B4.k_2.a;
             case 1:
-                ((MainActivity) this.arg).imagePicker.j0((Intent) this.marker);
+                ((MainActivity) this.arg).getResultLauncher().launch((Intent) this.marker);
                 return B4.k_2.a;
             case 2:
                 j0.p_2 fragment = (j0.l_2) this.arg;
@@ -67,7 +67,7 @@ public final class ActivityAction extends N4.j_2 implements M4.a_2 {
                 }
                 return B4.k_2.a;
             case 3:
-                TexHistoryActivity.shareText((TexHistoryActivity) this.arg, (TextStyleSnapshot) this.marker);
+                TexHistoryActivity.shareText((TexHistoryActivity) this.arg, (TexModal) this.marker);
                 return B4.k_2.a;
             // Every arity outside 0 to 3 lands here and returns a File instead of unit.
             default:

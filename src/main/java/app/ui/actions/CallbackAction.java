@@ -2,8 +2,10 @@ package app.ui.actions;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.belviro.wall.activities.MainActivity;
 
@@ -27,28 +29,26 @@ public final class CallbackAction extends N4.j_2 implements M4.l_2 {
     public Object j(Object obj) {
         switch (this.arity) {
             default:
-                M2.l_2 snackbar = (M2.l_2) obj;
+                Snackbar snackbar = (Snackbar) obj;
                 N4.i.e(snackbar, "snackbar");
                 MainActivity mainActivity = (MainActivity) this.marker;
                 Intent intent = (Intent) this.arg;
                 // The snackbar gets an action only when some activity resolves the intent.
                 // Otherwise it is returned unchanged.
                 if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {
-                    snackbar.k = 0;
+                    snackbar.setDuration(Snackbar.LENGTH_LONG);
                     M2.k_2 snackbarClickListener = new M2.k_2(mainActivity, 1, intent);
-                    CharSequence text = snackbar.h.getText(2131755264);
-                    Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
-                    // An empty label hides the button and clears its listener, and E is set false.
-                    // A non-empty label reverses all three.
+                    CharSequence text = snackbar.getContext().getText(2131755264);
+                    Button actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
+                    // An empty label hides the button and clears its listener; a non-empty label
+                    // shows it with the click listener.
                     if (!TextUtils.isEmpty(text)) {
-                        snackbar.E = true;
                         actionView.setVisibility(0);
                         actionView.setText(text);
                         actionView.setOnClickListener(new M2.k_2(snackbar, 0, snackbarClickListener));
                     } else {
                         actionView.setVisibility(8);
                         actionView.setOnClickListener(null);
-                        snackbar.E = false;
                     }
                 }
                 return B4.k_2.a;

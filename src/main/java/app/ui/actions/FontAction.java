@@ -32,7 +32,7 @@ public final class FontAction extends N4.j_2 implements M4.p_2 {
                 MainActivity mainActivity = (MainActivity) this.marker;
                 // styleName is the value later sent as the "typeface" extra when customizing, so
                 // it must change together with the shown typeface.
-                mainActivity.styleName = str;
+                mainActivity.setFontName(str);
                 mainActivity.getTextEditText().setTypeface(typeface);
                 return B4.k_2.a;
             case 2:

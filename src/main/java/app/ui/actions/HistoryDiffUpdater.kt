@@ -8,7 +8,7 @@ import kotlinx.coroutines.yield
 
 class HistoryDiffUpdater(private val activity: TexHistoryActivity) {
 
-    suspend fun update(newList: List<HistoryItem>) {
+    suspend fun update(newList: List<TexModal>) {
         // yield() lets other coroutines run and throws if this one was cancelled.
         yield()
         val adapter = activity.historyAdapter

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function0;
-import app.history.ConfigState;
+import viewmodel.TexViewModel;
 import app.history.HistoryLoader;
 import app.util.LambdaBase;
 
@@ -34,7 +34,7 @@ public final class HistoryLoadAction extends LambdaBase implements Function0 {
         TexHistoryActivity activity = this.activity;
         switch (which) {
             case 0:
-                ConfigState bs = (ConfigState) activity.configState.getValue();
+                TexViewModel bs = activity.getViewModel();
                 CoroutineUtils.launch(T_2.h(bs), CoroutineDispatchers.ioDispatcher, 0,
                         new HistoryLoader(null, bs), 2);
                 return u;

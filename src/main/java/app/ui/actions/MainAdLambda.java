@@ -35,7 +35,7 @@ public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
                 return B4.k_2.a;
             }
             case 1:
-                this.activity.adsEnabled = false;
+                this.activity.setKeepSplash(false);
                 return B4.k_2.a;
             case 2:
                 // A null instance counts as no ad available.
@@ -83,7 +83,7 @@ public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
                 // nothing was queued.
                 return Boolean.valueOf(adAvailable);
             case 3:
-                this.activity.adsEnabled = false;
+                this.activity.setKeepSplash(false);
                 return B4.k_2.a;
             case 4: {
                 MainActivity mainActivity3 = this.activity;
@@ -94,7 +94,7 @@ public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
             case 5:
                 // Both flags are cleared together so returning to the app does not trigger a
                 // resume ad.
-                this.activity.resumeCheck = false;
+                this.activity.setLaunchedExternalActivity(false);
                 AdManager.skipResumeAd = true;
                 return B4.k_2.a;
             case 6:

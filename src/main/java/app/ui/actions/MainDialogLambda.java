@@ -28,14 +28,10 @@ public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                M2.i snackbar = (M2.l_2) obj;
+                com.google.android.material.snackbar.Snackbar snackbar = (com.google.android.material.snackbar.Snackbar) obj;
                 N4.i.e(snackbar, "snackbar");
                 ActivityHolder activityHolder = new ActivityHolder(mainActivity);
-                // The list starts null and is created on first use.
-                if (snackbar.u == null) {
-                    snackbar.u = new ArrayList<>();
-                }
-                snackbar.u.add(activityHolder);
+                snackbar.addCallback(activityHolder);
                 return unit;
             }
             case 1: {
@@ -50,7 +46,7 @@ public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
                 ArrayList options = DialogDefaults.primaryOptions;
                 // The purchase option appears unless the line-595 check holds and the purchase
                 // exists.
-                if (!isRealBuild || !mainActivity.isPurchased()) {
+                if (!isRealBuild || !mainActivity.isAdFree()) {
                     kotlin.Lazy billingLazy = mainActivity.billingLazy;
                     String description;
                     if (((BillingManager) billingLazy.getValue()).billingReady) {

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import com.belviro.wall.activities.MainActivity;
 import com.belviro.wall.database.HistoryDatabase;
 
-import app.history.ConfigState;
-import home.MainBinding;
+import binding.MainBinding;
 import lambdas.ClickListenerWithArg;
 import listeners.ArgumentRunnable;
 import monitor.ActivityMonitor;
-import snapshots.TextStyleSnapshot;
+import model.TexModal;
 import updates.ViewModelState;
 
 /**
@@ -55,7 +54,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
             }
         }
         S2.b_2.u(this.activity);
-        ViewModelState viewModelState = (ViewModelState) this.activity.permissionLauncher.getValue();
+        ViewModelState viewModelState = (ViewModelState) this.activity.getCachedValue().getValue();
         S2.e_2 appUpdateState = (S2.e_2) viewModelState.updateStateLazy.getValue();
         String packageName = appUpdateState.b.getPackageName();
         D0.a_2 logger = S2.j_2.e;
@@ -92,32 +91,32 @@ public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
         }
         // First start records the configuration; a later run with one already stored restores the
         // saved snapshot instead.
-        if (((ConfigState) this.activity.viewModel.getValue()).configuration == null) {
-            ConfigState configState = (ConfigState) this.activity.viewModel.getValue();
+        if (this.activity.getViewModel().configuration == null) {
+            viewmodel.TexViewModel configState = this.activity.getViewModel();
             Configuration configuration = this.activity.getResources().getConfiguration();
             N4.i.d(configuration, "getConfiguration(...)");
             if (configState.configuration == null) {
                 configState.configuration = configuration;
             }
         } else {
-            TextStyleSnapshot textStyleSnapshot = ((ConfigState) this.activity.viewModel.getValue()).snapshot;
+            TexModal textStyleSnapshot = this.activity.getViewModel().currentTex;
             if (textStyleSnapshot != null) {
                 TextView textEditText = this.activity.getTextEditText();
                 MainActivity mainActivity2 = this.activity;
-                textEditText.setText(textStyleSnapshot.text);
+                textEditText.setText(androidx.core.text.HtmlCompat.fromHtml(textStyleSnapshot.html, 0));
                 textEditText.setTextSize(textStyleSnapshot.textSize);
                 textEditText.setTextColor(textStyleSnapshot.textColor);
                 Typeface typeface;
                 // "" and "default" mean the system typeface, as in ResultCallbackHandler; any
                 // other value must be an asset path.
-                if (!N4.i.a(textStyleSnapshot.typefacePath, "") && !N4.i.a(textStyleSnapshot.typefacePath, "default")) {
+                if (!N4.i.a(textStyleSnapshot.font, "") && !N4.i.a(textStyleSnapshot.font, "default")) {
                     N4.i.e(mainActivity2, "<this>");
-                    typeface = Typeface.createFromAsset(mainActivity2.getAssets(), textStyleSnapshot.typefacePath);
+                    typeface = Typeface.createFromAsset(mainActivity2.getAssets(), textStyleSnapshot.font);
                 } else {
                     typeface = null;
                 }
                 textEditText.setTypeface(typeface);
-                mainActivity2.styleName = textStyleSnapshot.typefacePath;
+                mainActivity2.setFontName(textStyleSnapshot.font);
                 this.activity.getContainer().setBackgroundColor(textStyleSnapshot.backgroundColor);
                 MainActivity mainActivity3 = this.activity;
                 // Tint is taken after the background is set so it matches the restored colour.

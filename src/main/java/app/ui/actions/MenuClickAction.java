@@ -26,14 +26,13 @@ import java.util.List;
 import org.json.JSONException;
 
 import ads.AppUpdateUtils;
-import base.ActivityHost;
+import base.BaseActivity;
 import app.billing.BillingState;
-import databinding.MainBinding;
+import binding.MainBinding;
 import fonts.FontPickerSheet;
-import model.TextStyleSnapshot;
+import model.TexModal;
 import util.AdManager;
-import app.history.ConfigState;
-import app.history.HistoryQueryContinuation;
+import app.history.HistoryQueryContinuationKt;
 
 /**
  * Menu handler chosen by arity: 0 for the main options sheet, 1 for the main toolbar items, and
@@ -42,10 +41,10 @@ import app.history.HistoryQueryContinuation;
  */
 public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
     public final int arity;
-    public final ActivityHost marker;
+    public final BaseActivity marker;
     public final Object arg;
 
-    public MenuClickAction(ActivityHost marker, Object arg, int arity) {
+    public MenuClickAction(BaseActivity marker, Object arg, int arity) {
         super(2);
         this.arity = arity;
         this.marker = marker;
@@ -110,7 +109,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         intent.putExtra("color", mainActivity.getContainerColor());
                         intent.putExtra("textSize", scaledTextSize);
                         intent.putExtra("fontColor", currentTextColor);
-                        intent.putExtra("typeface", mainActivity.styleName);
+                        intent.putExtra("typeface", mainActivity.getFontName());
                         intent.putExtra("tex", mainActivity.getTextEditText().getText());
                         // With no ad presenter the intent goes straight to imagePicker below. With
                         // one, ad-free users run the action at once, and everyone else has it
@@ -128,10 +127,10 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             }
                             // The transition is applied only on the path where the action was
                             // stored, not when it ran directly.
-                            mainActivity.overridePendingTransition(2130772013, 2130772012);
+                            mainActivity.overridePendingTransition(com.belviro.wall.R.anim.controls_holders_enter, com.belviro.wall.R.anim.fade_out);
                             return unit;
                         }
-                        mainActivity.imagePicker.j0(intent);
+                        mainActivity.getResultLauncher().launch(intent);
                         return unit;
                     }
                 } else {
@@ -174,7 +173,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                                 writeGranted = false;
                             }
                             if (!readGranted || !writeGranted) {
-                                F.h_2.j(mainActivity2, mainActivity2.storagePermissions, 101);
+                                F.h_2.j(mainActivity2, mainActivity2.getPermissions(), 101);
                                 return unit;
                             } else if (AppUpdateUtils.adPresenter != null) {
                                 AdManager.suppressed = false;
@@ -333,10 +332,10 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             if (adPresenter4 != null) {
                                 adPresenter4.b(mainActivity2);
                             }
-                            mainActivity2.overridePendingTransition(2130772013, 2130772012);
+                            mainActivity2.overridePendingTransition(com.belviro.wall.R.anim.controls_holders_enter, com.belviro.wall.R.anim.fade_out);
                             return unit;
                         }
-                        mainActivity2.imagePicker.j0(mainAdLambda2.b());
+                        mainActivity2.getResultLauncher().launch((Intent) mainAdLambda2.b());
                         return unit;
                     }
                     case 5: {
@@ -371,7 +370,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             AdManager.showDialog(roundedDialogBuilder, mainActivity2.getContainerColor());
                             return unit;
                         }
-                        mainActivity2.resumeCheck = true;
+                        mainActivity2.setLaunchedExternalActivity(true);
                         AdManager.suppressed = false;
                         BillingState billingState = (BillingState) mainActivity2.billing.getValue();
                         ClearPurchaseAction clearPurchaseAction = ClearPurchaseAction.instance;
@@ -465,23 +464,23 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                 }
                 // Reached only through break, after an action was stored in
                 // AppUpdateUtils.pendingAction.
-                mainActivity2.overridePendingTransition(2130772013, 2130772012);
+                mainActivity2.overridePendingTransition(com.belviro.wall.R.anim.controls_holders_enter, com.belviro.wall.R.anim.fade_out);
                 return unit;
             }
             default: {
                 int intValue3 = ((Number) obj).intValue();
                 N4.i.e((y4.a_2) obj2, "<anonymous parameter 1>");
                 TexHistoryActivity texHistoryActivity = (TexHistoryActivity) this.marker;
-                TextStyleSnapshot textStyleSnapshot = (TextStyleSnapshot) this.arg;
+                TexModal textStyleSnapshot = (TexModal) this.arg;
                 // Index 0 returns the snapshot to the caller, 1 shares it, and 2 launches
                 // HistoryQueryContinuation on the snapshot. Other indices do nothing.
                 if (intValue3 != 0) {
                     if (intValue3 != 1) {
                         if (intValue3 == 2) {
                             int colorIndex = TexHistoryActivity.DEFAULT_COLOR_INDEX;
-                            ConfigState configState = (ConfigState) texHistoryActivity.configState.getValue();
+                            viewmodel.TexViewModel configState = texHistoryActivity.getViewModel();
                             N4.i.e(textStyleSnapshot, "texModal");
-                            V4.x_2.m(T_2.h(configState), coroutineSingletons, 0, new HistoryQueryContinuation(null, configState, textStyleSnapshot), 2);
+                            V4.x_2.m(T_2.h(configState), coroutineSingletons, 0, (scope, completion) -> HistoryQueryContinuationKt.HistoryQueryContinuation(scope, configState, textStyleSnapshot, completion), 2);
                         }
                     } else if (AppUpdateUtils.adPresenter != null) {
                         N4.i.e(texHistoryActivity, "<this>");
@@ -494,7 +493,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             if (adPresenter5 != null) {
                                 adPresenter5.b(texHistoryActivity);
                             }
-                            texHistoryActivity.overridePendingTransition(2130772013, 2130772012);
+                            texHistoryActivity.overridePendingTransition(com.belviro.wall.R.anim.controls_holders_enter, com.belviro.wall.R.anim.fade_out);
                         }
                     } else {
                         TexHistoryActivity.shareText(texHistoryActivity, textStyleSnapshot);
@@ -502,7 +501,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                 } else {
                     int colorIndex = TexHistoryActivity.DEFAULT_COLOR_INDEX;
                     texHistoryActivity.getClass();
-                    String str = textStyleSnapshot.tex;
+                    String str = textStyleSnapshot.html;
                     // The stored tex is HTML markup, so the extra carries styled text, not raw
                     // tags. Below SDK 24 the one-argument Html.fromHtml is used.
                     Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? P.c_2.a(str, 0) : Html.fromHtml(str);
@@ -511,9 +510,9 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                     intent.putExtra("history", true);
                     intent.putExtra("tex", fromHtml);
                     intent.putExtra("textSize", textStyleSnapshot.textSize);
-                    intent.putExtra("typeface", textStyleSnapshot.typeface);
+                    intent.putExtra("typeface", textStyleSnapshot.font);
                     intent.putExtra("textColor", textStyleSnapshot.textColor);
-                    intent.putExtra("isColorOnly", textStyleSnapshot.isColorOnly);
+                    intent.putExtra("isColorOnly", textStyleSnapshot.colorOnly);
                     intent.putExtra("backgroundColor", textStyleSnapshot.backgroundColor);
                     // -1 is Activity.RESULT_OK. "history" marks the result as coming from a saved
                     // entry, and the remaining extras mirror the snapshot's fields.

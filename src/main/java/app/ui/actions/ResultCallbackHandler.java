@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.belviro.wall.activities.MainActivity;
 
 import addata.AdDataHolder;
-import home.MainBinding;
+import binding.MainBinding;
 
 /**
  * Receives results started from MainActivity and reports whether ads are enabled.
@@ -25,17 +25,17 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2 {
         int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         MainActivity mainActivity = this.activity;
         N4.i.e(mainActivity, "this$0");
-        return mainActivity.adsEnabled;
+        return mainActivity.getKeepSplash();
     }
 
     @Override
     public final void h(Object obj) {
-        e.a_2 activityResultEvent = (e.a_2) obj;
+        androidx.activity.result.ActivityResult activityResultEvent = (androidx.activity.result.ActivityResult) obj;
         int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         MainActivity mainActivity = this.activity;
         N4.i.e(mainActivity, "this$0");
         // A null intent or one without extras is ignored, so a cancelled screen changes nothing.
-        Intent intent = activityResultEvent.p;
+        Intent intent = activityResultEvent.getData();
         Bundle extras = intent != null ? intent.getExtras() : null;
         if (intent != null && extras != null) {
             // customised_text wins over history; a result carrying both applies only the text.
@@ -54,7 +54,7 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2 {
                 textEditText.setTextColor(extras.getInt("textColor"));
                 textEditText.setTypeface(!string.equals("") && !string.equals("default")
                         ? Typeface.createFromAsset(mainActivity.getAssets(), string) : null);
-                mainActivity.styleName = string;
+                mainActivity.setFontName(string);
                 mainActivity.getContainer().setBackgroundColor(extras.getInt("backgroundColor"));
                 // Runs after the background is set, so the tint reads the new container colour.
                 mainActivity.setFabTint(mainActivity.getContainerColor());
@@ -81,7 +81,7 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2 {
                 // Only a history restore shows an ad; any failure while showing it is swallowed so
                 // the restore still completes.
                 try {
-                    ((AdDataHolder) mainActivity.adDataLazy.getValue()).show();
+                    ((AdDataHolder) mainActivity.getAdDataLazy().getValue()).show();
                 } catch (Exception unused) {
                 }
             }

@@ -52,12 +52,12 @@ public final class SaveShareAction implements M4.a_2, FunctionBase, Serializable
         switch (this.mode) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                activity.saveShare(false);
+                activity.submitText(false);
                 return u;
             }
             default: {
                 MainActivity activity = (MainActivity) target;
-                activity.saveShare(false);
+                activity.submitText(false);
                 return u;
             }
         }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.sheets.options.OptionsSheet;
-import app.text.TextStyleSnapshot;
+import model.TexModal;
 import app.ui.dialogs.DialogDefaults;
 import kotlin.jvm.internal.FunctionReference;
 import runtime.KotlinIntrinsics;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.activity.HostActivity;
+import base.BaseActivity;
 import kotlin.jvm.functions.Function0;
 import app.util.LambdaBase;
 
@@ -8,9 +8,9 @@ import app.util.LambdaBase;
 public final class ValueSelector extends LambdaBase implements Function0 {
 
     public final int which;
-    public final HostActivity source;
+    public final BaseActivity source;
 
-    public ValueSelector(HostActivity source, int which) {
+    public ValueSelector(BaseActivity source, int which) {
         super(0);
         this.which = which;
         this.source = source;
@@ -22,12 +22,12 @@ public final class ValueSelector extends LambdaBase implements Function0 {
      */
     @Override public final Object invoke() {
         switch (which) {
-            case 0: return source.viewModelStore();
-            case 1: return source.viewModelFactory();
-            case 2: return source.creationExtras();
-            case 3: return source.viewModelStore();
-            case 4: return source.viewModelFactory();
-            default: return source.creationExtras();
+            case 0: return source.getViewModelStore();
+            case 1: return source.getDefaultViewModelProviderFactory();
+            case 2: return source.getDefaultViewModelCreationExtras();
+            case 3: return source.getViewModelStore();
+            case 4: return source.getDefaultViewModelProviderFactory();
+            default: return source.getDefaultViewModelCreationExtras();
         }
     }
 }

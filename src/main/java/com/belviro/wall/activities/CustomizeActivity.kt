@@ -4,7 +4,7 @@ import B4.RangePair
 import androidx.core.graphics.ColorUtils as ColorUtilsI
 import androidx.core.view.ViewCompat
 import V0.CustomizeBinding
-import W3.BaseActivity
+import base.BaseActivity
 import V3.CustomizeClickListener
 import c4.EditorButtons
 import app.proxy.ColorUtils

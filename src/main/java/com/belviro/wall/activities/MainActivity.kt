@@ -7,6 +7,7 @@ import R.z0_2
 import V4.x_2
 import ads.AdManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -20,14 +21,18 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.T_2
+import addata.AdDataHolder
+import app.billing.BillingState
+import app.ui.actions.ScreenshotCoroutine
 import backpress.BackPressDialog
 import base.BaseActivity
 import binding.MainBinding
-import colors.ColorHelper
+import app.proxy.ColorUtils
 import com.google.android.gms.internal.play_billing.B_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
@@ -39,8 +44,10 @@ import app.ui.actions.MainAdLambda
 import app.ui.actions.MainClickListener
 import app.ui.actions.MainStartupCoroutine
 import app.ui.actions.ResultCallbackHandler
-import handler.SubmitTextCoroutine
+import app.ui.actions.WallpaperSaver
 import java.security.SecureRandom
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlin.random.asKotlinRandom
 import app.dialog.AdDialogShowListener
 import app.dialog.DismissClickListener
@@ -48,7 +55,7 @@ import model.TexModal
 import palette.Palette
 import util.CountdownTimer
 import app.ui.ads.LifecycleRepeatContinuation
-import viewmodel.SaveTexCoroutine
+import app.history.HistoryUpdateContinuation
 import viewmodel.TexViewModel
 
 class MainActivity : BaseActivity() {
@@ -61,14 +68,23 @@ class MainActivity : BaseActivity() {
     var keepSplash = true
     val viewModel: TexViewModel by viewModels()
 
-    val cachedValue by lazy(MainAdLambda(this, 6))
+    val cachedValue = lazy(MainAdLambda(this, 6))
 
-    val resultLauncher = p(f.b_2(1), ResultCallbackHandler(this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbackHandler(this))
 
     init {
         val startupCoroutine = MainStartupCoroutine(null, this)
         x_2.m(T_2.f(this), null, 0, { LifecycleRepeatContinuation(this@MainActivity, startupCoroutine) }, 3)
     }
+
+    val billingLazy: Lazy<BillingState> = lazy { BillingState(this) }
+
+    val adDataLazy: Lazy<AdDataHolder> = lazy { AdDataHolder(this) }
+
+    /** The container drawn into a bitmap, or null when it cannot be drawn yet. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getWallpaperBitmap(): Bitmap? =
+        coroutineScope { (ScreenshotCoroutine(null, this@MainActivity) as suspend CoroutineScope.() -> Any?).invoke(this) } as Bitmap?
 
     fun isColorOnlyTextVisible(): Boolean = (viewBinding.colorOnlyText as TextView).visibility == View.VISIBLE
 
@@ -149,7 +165,7 @@ class MainActivity : BaseActivity() {
                                                 val random = SecureRandom()
                                                 val kotlinRandom = random.asKotlinRandom()
                                                 background.setBackgroundColor(
-                                                    ColorHelper.resolveColor(Palette.colors.random(kotlinRandom)),
+                                                    ColorUtils.toStatusBarColor(Palette.colors.random(kotlinRandom)),
                                                 )
 
                                                 (viewBinding.colorFab as FloatingActionButton).setOnClickListener(MainClickListener(this, 2))
@@ -248,7 +264,7 @@ class MainActivity : BaseActivity() {
         // The cursor is hidden before the submit job starts. The job runs on its own coroutine, so
         // updateTexState below runs without waiting for it.
         textEditText.isCursorVisible = false
-        x_2.m(T_2.f(this), E4.j_2.o, 0, SubmitTextCoroutine(null, this, flag), 2)
+        x_2.m(T_2.f(this), E4.j_2.o, 0, { WallpaperSaver(this@MainActivity, flag).save() }, 2)
         updateTexState()
     }
 
@@ -274,7 +290,7 @@ class MainActivity : BaseActivity() {
         // The model is updated at once. Saving runs afterwards on a coroutine in the view model's
         // scope.
         texViewModel.currentTex = tex
-        x_2.m(T_2.h(texViewModel), E4.j_2.o, 0, SaveTexCoroutine(null, texViewModel, tex), 2)
+        x_2.m(T_2.h(texViewModel), E4.j_2.o, 0, { HistoryUpdateContinuation(texViewModel, tex) }, 2)
     }
 
     override fun onRequestPermissionsResult(
@@ -303,7 +319,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun setFabTint(color: Int) {
-        val tint = ColorHelper.toColorStateList(ColorHelper.resolveColor(color))
+        val tint = ColorUtils.toColorStateList(ColorUtils.toStatusBarColor(color))
         (viewBinding.fab as FloatingActionButton).backgroundTintList = tint
         (viewBinding.colorFab as FloatingActionButton).backgroundTintList = tint
         (viewBinding.saveFab as FloatingActionButton).backgroundTintList = tint

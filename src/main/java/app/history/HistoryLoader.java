@@ -1,0 +1,34 @@
+package app.history;
+
+import kotlin.coroutines.Continuation;
+
+import viewmodel.TexViewModel;
+
+/**
+ * Coroutine body that clears the whole history table.
+ */
+public final class HistoryLoader extends G4.h_2 implements M4.p_2 {
+    public final TexViewModel viewModel;
+
+    public HistoryLoader(Continuation continuation, TexViewModel viewModel) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((HistoryLoader) k((Continuation) obj2, obj)).n(B4.k_2.a);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new HistoryLoader(continuation, this.viewModel);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Z1.a_2.S(obj);
+        this.viewModel.getHistoryRepository().getValue().clear();
+        return B4.k_2.a;
+    }
+}

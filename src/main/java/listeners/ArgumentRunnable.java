@@ -1,0 +1,40 @@
+package listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+
+/**
+ * Small listeners over one captured value; the kind picks which: 3 remembers that the colour tip
+ * was seen once its prompt is finished or dismissed, 6 opens an email composer from the settings.
+ */
+public final class ArgumentRunnable implements MaterialTapTargetPrompt.PromptStateChangeListener, Preference.OnPreferenceClickListener {
+    public final Object arg;
+    public final int kind;
+
+    public ArgumentRunnable(Object arg, int kind) {
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
+        if (state == MaterialTapTargetPrompt.STATE_FINISHED || state == MaterialTapTargetPrompt.STATE_DISMISSED) {
+            ((SharedPreferences) arg).edit().putBoolean("shouldShowMaterialTap", false).apply();
+        }
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        Fragment fragment = (Fragment) arg;
+        Intent email = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        email.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(com.belviro.wall.R.string.app_name));
+        fragment.startActivity(Intent.createChooser(email, preference.getTitle()));
+        return true;
+    }
+}

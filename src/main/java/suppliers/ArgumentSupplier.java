@@ -1,0 +1,37 @@
+package suppliers;
+
+import java.io.File;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+/**
+ * No-argument lambdas over one captured value; the kind picks which: 6 the settings' shared
+ * preferences, 7 the preferences data store's file (which must end in .preferences_pb).
+ */
+public final class ArgumentSupplier extends N4.j_2 implements M4.a_2 {
+    public final Object arg;
+    public final int kind;
+
+    public ArgumentSupplier(Object arg, int kind) {
+        super(0);
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        switch (this.kind) {
+            case 6:
+                return PreferenceManager.getDefaultSharedPreferences(((Fragment) this.arg).requireContext());
+            default: {
+                File file = (File) ((M4.a_2) this.arg).b();
+                String extension = kotlin.io.FilesKt.getExtension(file);
+                if (!extension.equals("preferences_pb")) {
+                    throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
+                }
+                return file.getAbsoluteFile();
+            }
+        }
+    }
+}
