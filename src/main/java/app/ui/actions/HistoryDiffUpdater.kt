@@ -5,10 +5,11 @@ import androidx.recyclerview.widget.DiffUtil
 import com.google.android.gms.internal.ads.rh
 import com.belviro.wall.activities.TexHistoryActivity
 import kotlinx.coroutines.yield
+import model.TexModal
 
 class HistoryDiffUpdater(private val activity: TexHistoryActivity) {
 
-    suspend fun update(newList: List<HistoryItem>) {
+    suspend fun update(newList: List<TexModal>) {
         // yield() lets other coroutines run and throws if this one was cancelled.
         yield()
         val adapter = activity.historyAdapter
@@ -27,9 +28,9 @@ class HistoryDiffUpdater(private val activity: TexHistoryActivity) {
 
         val binding = with(activity) { viewBinding }
         with(binding) {
-            progress.visibility = View.GONE
+            r.visibility = View.GONE
             // With an empty newList, the no-history view is shown in place of the list.
-            noHistory.visibility = if (newList.isEmpty()) View.VISIBLE else View.GONE
+            q.visibility = if (newList.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 }

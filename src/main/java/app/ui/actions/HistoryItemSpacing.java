@@ -5,13 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ItemDecorator;
-import app.list.ListState;
 import runtime.KotlinIntrinsics;
 
 import com.belviro.wall.activities.TexHistoryActivity;
 
-public final class HistoryItemSpacing extends ItemDecorator {
+public final class HistoryItemSpacing extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
@@ -22,7 +20,7 @@ public final class HistoryItemSpacing extends ItemDecorator {
         spacing = (int) (5 * activity.getResources().getDisplayMetrics().density);
     }
 
-    @Override public final void getItemOffsets(Rect outRect, View v, RecyclerView rv, ListState s) {
+    @Override public final void getItemOffsets(Rect outRect, View v, RecyclerView rv, RecyclerView.State s) {
         KotlinIntrinsics.checkNotNullParameter(outRect, "outRect");
         KotlinIntrinsics.checkNotNullParameter(v, "v");
         KotlinIntrinsics.checkNotNullParameter(rv, "rv");

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function0;
-import app.history.ConfigState;
+import viewmodel.TexViewModel;
 import app.history.HistoryLoader;
 import app.util.LambdaBase;
 
@@ -26,7 +26,7 @@ public final class HistoryLoadAction extends LambdaBase implements Function0 {
 
     /**
      * Which value 0 starts loading on the IO dispatcher and returns Unit. Which value 1 returns a
-     * Boolean: true when there is no pending work. Any other value turns off the resume check and
+     * Boolean: true when the user is not ad-free. Any other value turns off the resume check and
      * skips the next ad.
      */
     @Override public final Object invoke() {
@@ -34,14 +34,14 @@ public final class HistoryLoadAction extends LambdaBase implements Function0 {
         TexHistoryActivity activity = this.activity;
         switch (which) {
             case 0:
-                ConfigState bs = (ConfigState) activity.configState.getValue();
+                TexViewModel bs = activity.getViewModel();
                 CoroutineUtils.launch(T_2.h(bs), CoroutineDispatchers.ioDispatcher, 0,
                         new HistoryLoader(null, bs), 2);
                 return u;
             case 1:
-                return !activity.hasPendingWork();
+                return !activity.isAdFree();
             default:
-                activity.resumeCheck = false;
+                activity.setLaunchedExternalActivity(false);
                 AdManager.skipNextAd = true;
                 return u;
         }

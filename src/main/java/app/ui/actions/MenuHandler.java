@@ -4,7 +4,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import app.fragment.FragmentHost;
+import androidx.core.view.MenuProvider;
+
 import app.sheets.BaseSheet;
 import app.sheets.menu.HistoryMenuSheet;
 import app.strings.SheetInitializer;
@@ -13,10 +14,9 @@ import runtime.KotlinIntrinsics;
 import com.belviro.wall.activities.TexHistoryActivity;
 
 /**
- * Kind 0 serves the TexHistoryActivity toolbar. Any other kind forwards every callback to a
- * FragmentHost.
+ * Kind 0 serves the TexHistoryActivity toolbar.
  */
-public final class MenuHandler {
+public final class MenuHandler implements MenuProvider {
 
     public final int kind;
     public final Object host;
@@ -29,17 +29,12 @@ public final class MenuHandler {
     private final void prepareMenu(Menu menu) {}
     private final void hideMenu(Menu menu) {}
 
-    public final void inflateMenu(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (kind) {
             case 0: {
                 KotlinIntrinsics.checkNotNullParameter(menu, "menu");
                 KotlinIntrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(2131558400, menu);
-                break;
-            }
-            default: {
-                FragmentHost this$0 = (FragmentHost) host;
-                this$0.dispatchCreateMenu();
                 break;
             }
         }
@@ -48,11 +43,6 @@ public final class MenuHandler {
     public final void onMenuClosed(Menu menu) {
         switch (kind) {
             case 0: break;
-            default: {
-                FragmentHost this$0 = (FragmentHost) host;
-                this$0.dispatchMenuClosed();
-                break;
-            }
         }
     }
 
@@ -60,7 +50,7 @@ public final class MenuHandler {
      * For kind 0 this always returns true, so ids it does not handle are still reported as
      * consumed.
      */
-    public final boolean onItemSelected(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (kind) {
             case 0: {
                 KotlinIntrinsics.checkNotNullParameter(menuItem, "menuItem");
@@ -82,22 +72,14 @@ public final class MenuHandler {
                 }
                 return true;
             }
-            default: {
-                FragmentHost this$0 = (FragmentHost) host;
-                // Consumption is left to the host's dispatch result.
-                return this$0.dispatchItemSelected();
-            }
+            default:
+                return false;
         }
     }
 
     public final void onMenuOpened(Menu menu) {
         switch (kind) {
             case 0: break;
-            default: {
-                FragmentHost this$0 = (FragmentHost) host;
-                this$0.dispatchMenuOpened();
-                break;
-            }
         }
     }
 }

@@ -3,8 +3,8 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.sheets.options.OptionsSheet;
-import app.text.TextStyleSnapshot;
-import app.ui.dialogs.DialogDefaults;
+import model.TexModal;
+import menus.DialogDefaults;
 import kotlin.jvm.internal.FunctionReference;
 import runtime.KotlinIntrinsics;
 
@@ -20,7 +20,7 @@ public final class ShowRecordDialogAction extends FunctionReference implements F
     }
 
     @Override public final Object invoke(Object p1) {
-        TextStyleSnapshot item = (TextStyleSnapshot) p1;
+        TexModal item = (TexModal) p1;
         KotlinIntrinsics.checkNotNullParameter(item, "p0");
         TexHistoryActivity activity = (TexHistoryActivity) this.receiver;
         activity.getClass();
@@ -34,7 +34,7 @@ public final class ShowRecordDialogAction extends FunctionReference implements F
         popup.itemStyle = 1;
         popup.addOptions(DialogDefaults.historyOptions);
         // The chosen option is applied to this item in mode 2; it must be set before show.
-        popup.selectionListener = new HistoryOptionAction(activity, item, 2);
+        popup.selectionListener = new MenuClickAction(activity, item, 2);
         popup.show();
         return Unit.INSTANCE;
     }

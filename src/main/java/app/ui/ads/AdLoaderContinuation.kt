@@ -2,9 +2,10 @@ package app.ui.ads
 
 import app.ui.actions.HistoryDiffUpdater
 import kotlinx.coroutines.flow.collectLatest
-import monitor.ActivityMonitor
+import kotlinx.coroutines.flow.Flow
+import model.TexModal
 
-suspend fun AdLoaderContinuation(source: ActivityMonitor, block: HistoryDiffUpdater) {
+suspend fun AdLoaderContinuation(source: Flow<List<TexModal>>, block: HistoryDiffUpdater) {
                 // collectLatest cancels an unfinished block call when a newer value arrives.
-                source.collectLatest(block)
+                source.collectLatest(block::update)
             }

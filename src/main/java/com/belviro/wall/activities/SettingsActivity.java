@@ -29,7 +29,7 @@ public final class SettingsActivity extends BaseActivity {
     public SettingsBinding viewBinding;
 
     @Override // BaseActivity
-    public final void handleBack() {
+    public final void handleBackPress() {
         finish();
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
@@ -57,13 +57,13 @@ public final class SettingsActivity extends BaseActivity {
                     i.i("viewBinding");
                     throw null;
                 }
-                E(((ToolbarBinding) binding.toolbarBinding).toolbar);
-                Z1.a_2 actionBar = w();
+                setSupportActionBar(((ToolbarBinding) binding.toolbarBinding).toolbar);
+                androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.M(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 if (actionBar != null) {
-                    actionBar.N();
+                    actionBar.setDisplayShowHomeEnabled(true);
                 }
                 // Defaults to a colour resource; a "color" intent extra overrides it.
                 int color = h_2.b(this, 2131034164);

@@ -14,16 +14,16 @@ import androidx.lifecycle.T_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import colors.ColorHelper
+import app.proxy.ColorUtils
 import com.lazygeniouz.acv.AdContainerView
 import app.ui.actions.HistoryDiffUpdater
 import app.ui.actions.HistoryItemSpacing
 import app.ui.actions.HistoryLoadAction
 import app.ui.actions.MenuHandler
-import handler.ShowOptionsSheetReference
+import app.ui.actions.ShowRecordDialogAction
 import model.TexModal
 import toolbar.ToolbarBinding
-import util.FlowCollectCoroutine
+import app.ui.ads.AdLaunchContinuation
 import viewmodel.TexViewModel
 import y1.n_2
 
@@ -76,44 +76,44 @@ class TexHistoryActivity : BaseActivity() {
                             // The colour comes from the caller. With no extra it falls back to -1,
                             // which as an ARGB int is opaque white.
                             val color = intent.getIntExtra("color", -1)
-                            (viewBinding.r as ProgressBar).indeterminateTintList = ColorHelper.toColorStateList(color)
+                            (viewBinding.r as ProgressBar).indeterminateTintList = ColorUtils.toColorStateList(color)
 
-                            E((viewBinding.t as ToolbarBinding).toolbar)
-                            w()?.M(true)
-                            w()?.N()
+                            setSupportActionBar((viewBinding.t as ToolbarBinding).toolbar)
+                            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                            supportActionBar?.setDisplayShowHomeEnabled(true)
 
                             val defaultColor = F.h_2.b(this, 2131034164)
                             // The status bar uses the same extra but falls back to a resource
                             // colour instead of white.
                             val statusBarColor = intent.getIntExtra("color", defaultColor)
-                            window?.statusBarColor = ColorHelper.resolveColor(statusBarColor)
+                            window?.statusBarColor = ColorUtils.toStatusBarColor(statusBarColor)
 
                             // Each history item calls showOptionsSheet through a bound reference
                             // to this activity.
                             historyAdapter = HistoryAdapter(
-                                ShowOptionsSheetReference(
+                                ShowRecordDialogAction(
                                     1, this, TexHistoryActivity::class.java, "showOptionsSheet",
                                     "showOptionsSheet(Lcom/belviro/wall/database/model/TexModal;)V", 0,
                                 ),
                             )
 
                             val recycler = viewBinding.s as RecyclerView
-                            recycler.layoutManager = GridLayoutManager()
+                            recycler.layoutManager = GridLayoutManager(this, 2)
                             recycler.adapter = historyAdapter
-                            recycler.i(HistoryItemSpacing(this))
+                            recycler.addItemDecoration(HistoryItemSpacing(this))
 
-                            val collector = HistoryDiffUpdater(this, null)
+                            val collector = HistoryDiffUpdater(this)
                             val history = viewModel.history
                             // The history flow is collected in this activity's lifecycle scope,
                             // and each emission goes through the diff updater.
-                            x_2.m(T_2.f(this), null, 0, FlowCollectCoroutine(this, history, collector, null), 3)
+                            x_2.m(T_2.f(this), null, 0, { AdLaunchContinuation(this@TexHistoryActivity, history, collector) }, 3)
 
-                            g(MenuHandler(this, 0))
+                            addMenuProvider(MenuHandler(this, 0))
 
                             val adContainer = viewBinding.p as AdContainerView
                             // Loading the ad is deferred to the container, and the action runs
                             // from its callback.
-                            adContainer.loadAdView { HistoryLoadAction(this, 1).invoke() }
+                            adContainer.loadAdView { HistoryLoadAction(this, 1).invoke() as Boolean }
                             return
                         }
                     }
@@ -143,7 +143,7 @@ class TexHistoryActivity : BaseActivity() {
 
             // Legacy-mode parsing followed by toString() drops all markup, so only plain text is
             // shared.
-            val spanned = HtmlCompat.fromHtml(tex.htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val spanned = HtmlCompat.fromHtml(tex.html, HtmlCompat.FROM_HTML_MODE_LEGACY)
             val intent = Intent("android.intent.action.SEND")
             intent.type = "text/plain"
             intent.putExtra("android.intent.extra.TEXT", spanned.toString())

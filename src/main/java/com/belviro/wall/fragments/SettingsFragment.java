@@ -48,7 +48,6 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
             xml.close();
         }
         PreferenceScreen screen = (PreferenceScreen) group;
-        screen.onAttachedToHierarchy(preferenceManager);
         SharedPreferences.Editor editor = preferenceManager.mEditor;
         if (editor != null) {
             editor.apply();
@@ -125,11 +124,11 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
             preference.setSummary("Change wallpaper every: ".concat(auto_time_string));
         }
         if (mail != null) {
-            mail.mOnClickListener = new ArgumentRunnable(this, 6);
+            mail.setOnPreferenceClickListener(new ArgumentRunnable(this, 6));
         }
         if (preference != null) {
             SettingsChangeListener changeListener = new SettingsChangeListener(this, 4, preference);
-            preference.mOnClickListener = changeListener;
+            preference.setOnPreferenceClickListener(changeListener);
         }
     }
 }
