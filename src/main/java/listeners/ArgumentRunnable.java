@@ -33,7 +33,7 @@ public final class ArgumentRunnable implements MaterialTapTargetPrompt.PromptSta
     public boolean onPreferenceClick(Preference preference) {
         Fragment fragment = (Fragment) arg;
         Intent email = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-        email.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(com.belviro.wall.R.string.app_name));
+        email.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(com.belviro.wall.R.string.settings_mail_subject));
         fragment.startActivity(Intent.createChooser(email, preference.getTitle()));
         return true;
     }

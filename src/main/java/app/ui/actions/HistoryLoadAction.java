@@ -26,7 +26,7 @@ public final class HistoryLoadAction extends LambdaBase implements Function0 {
 
     /**
      * Which value 0 starts loading on the IO dispatcher and returns Unit. Which value 1 returns a
-     * Boolean: true when there is no pending work. Any other value turns off the resume check and
+     * Boolean: true when the user is not ad-free. Any other value turns off the resume check and
      * skips the next ad.
      */
     @Override public final Object invoke() {
@@ -39,9 +39,9 @@ public final class HistoryLoadAction extends LambdaBase implements Function0 {
                         new HistoryLoader(null, bs), 2);
                 return u;
             case 1:
-                return !activity.hasPendingWork();
+                return !activity.isAdFree();
             default:
-                activity.resumeCheck = false;
+                activity.setLaunchedExternalActivity(false);
                 AdManager.skipNextAd = true;
                 return u;
         }
