@@ -4,7 +4,7 @@ import adapter.AdapterListener;
 
 import listener.AdEventListener;
 
-import helpers.AppUpdateUtils;
+import ads.AppUpdateUtils;
 
 import common.Checks;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.tc;
 import com.google.android.gms.internal.ads.zt;
 import com.belviro.wall.activities.MainActivity;
 
-import manager.AdManager;
+import ads.AdManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,13 +49,13 @@ public final class AdListenerTask extends FullScreenCallback {
                 // The pending callback runs only when the ad has a listener. It is cleared after
                 // it runs, so a later close does not repeat it.
                 if (((AppOpenAd) this.target).adListener != null) {
-                    Function0 callback = AdManager.pendingCallback;
+                    Function0 callback = AdManager.pendingAction;
                     if (callback != null) {
                         callback.invoke();
-                        AdManager.pendingCallback = null;
+                        AdManager.pendingAction = null;
                     }
                 }
-                ((AppOpenAd) this.target).currentAd = null;
+                ((AppOpenAd) this.target).adObject = null;
                 AppOpenAd appOpenAd = (AppOpenAd) this.target;
                 appOpenAd.isShowingAd = false;
                 appOpenAd.loadAd();
@@ -76,12 +76,12 @@ public final class AdListenerTask extends FullScreenCallback {
             default:
                 // Shared ad state is cleared before the dismiss callback runs, so the callback
                 // sees no ad showing. The callback is then cleared so it runs once.
-                AppUpdateUtils.currentAd = null;
+                AppUpdateUtils.adPresenter = null;
                 AppUpdateUtils.showing = false;
-                Function0 dismissCallback = AppUpdateUtils.dismissCallback;
+                Function0 dismissCallback = AppUpdateUtils.pendingAction;
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
-                    AppUpdateUtils.dismissCallback = null;
+                    AppUpdateUtils.pendingAction = null;
                 }
                 // The main activity's follow-up runs 250 ms later rather than inside this
                 // callback.

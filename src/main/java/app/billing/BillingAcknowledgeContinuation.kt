@@ -1,6 +1,6 @@
 package app.billing
 
-import D0.a_2
+import com.android.billingclient.api.AcknowledgePurchaseParams as a_2
 import M0.b_2
 import android.text.TextUtils
 import c1.k_2
@@ -28,7 +28,7 @@ suspend fun BillingAcknowledgeContinuation(holder: BillingState, purchase: a_2) 
             billingClient.g( k_2.a(2, 3, result) )
             continuation.finish(result)
 
-        } else if ( TextUtils.isEmpty(purchase.p) ) {
+        } else if ( TextUtils.isEmpty(purchase.purchaseToken) ) {
 
             o_2.e("BillingClient", "Please provide a valid purchase token.")
             val result = m_2.g

@@ -6,25 +6,25 @@ import app.proxy.ColorUtils
 import com.belviro.wall.R
 import com.belviro.wall.activities.MainActivity
 import h.i
-import monitor.ActivityMonitor
+import backpress.BackPressDialog
 import runnables.DialogRunnable
 import s1.e_2
 import timing.DelayedRunner
-import views.DialogLayout
+import dialog.ExitDialogBinding
 
 class AdDialogShowListener(
-    private val dialogView: DialogLayout,
-    private val adContainer: ActivityMonitor,
+    private val dialogView: ExitDialogBinding,
+    private val adContainer: BackPressDialog,
     private val dialog: i,
 ) : DialogInterface.OnShowListener {
 
     override fun onShow(di: DialogInterface) {
         val mainActivity = adContainer.activity as MainActivity
-        val tintList = ColorUtils.toColorStateList(ColorUtils.toAccent(mainActivity.containerColor))
+        val tintList = ColorUtils.toColorStateList(ColorUtils.toStatusBarColor(mainActivity.getContainerColor()))
         dialogView.progressBar.setIndeterminateTintList(tintList)
 
         // Premium users get no ad; the dialog runnable is posted after 500 ms.
-        if (mainActivity.isPremium) { // PREMIUM USER
+        if (mainActivity.isAdFree()) { // PREMIUM USER
             DelayedRunner.post(500L, DialogRunnable(adContainer, dialog, dialogView, 2))
         } else {
             // ADAPTABLE BANNER AD VIEW
@@ -40,7 +40,7 @@ class AdDialogShowListener(
                 e_2.m.a
             }
 
-            val adListener = DialogAdListener(dialogView, adContainer, dialog)
+            val adListener = ForwardingCallback(dialogView, adContainer, dialog)
             val adview = dialogView.adView
 
             // The listener is attached before loadAdView, so it is in place for any callback from
@@ -48,9 +48,9 @@ class AdDialogShowListener(
             adview.adListener = adListener
 
             if (!adview.isAttachedToWindow) {
-                ActivityMonitor.waitForAttach(dialogView, adContainer, dialog)
+                BackPressDialog.handleDialog(dialogView, adContainer, dialog)
             } else {
-                val listener = AdDialogAttachStateListener(adview, adContainer, dialog, dialogView)
+                val listener = AttachStateListener(adview, adContainer, dialog, dialogView)
                 adview.addOnAttachStateChangeListener(listener)
             }
 

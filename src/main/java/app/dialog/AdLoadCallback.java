@@ -21,7 +21,7 @@ public final class AdLoadCallback extends b_2 {
 
     public final void b(s1.i error) {
         // Clears the loading flag when a load fails.
-        util.AppUpdateUtils.adLoading = false;
+        ads.AppUpdateUtils.adLoading = false;
         logging.Logger.log("failed to load: " + error.s);
     }
 
@@ -30,7 +30,7 @@ public final class AdLoadCallback extends b_2 {
         N4.i.e((Object)interstitial, "ad");
         // Stored before the listener is registered, so the ad stays reachable even if that remote
         // call fails.
-        util.AppUpdateUtils.interstitialAd = interstitial;
+        ads.AppUpdateUtils.adPresenter = interstitial;
         app.ads.AdListenerTask listenerTask = new app.ads.AdListenerTask(activity, 2);
         xa adImpl = (xa) interstitial;
         try {

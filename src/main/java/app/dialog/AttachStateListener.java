@@ -1,21 +1,21 @@
 package app.dialog;
 
-import B1.r_2;
+import dialog.ExitDialogBinding;
 
 import android.view.View;
 
 import h.i;
 
-import monitor.ActivityMonitor;
+import backpress.BackPressDialog;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     public final View view;
-    public final ActivityMonitor owner;
+    public final BackPressDialog owner;
     public final i callback;
-    public final r_2 dialogView;
+    public final ExitDialogBinding dialogView;
 
-    public AttachStateListener(View view, ActivityMonitor activity, i dialogCallback, r_2 layout) {
+    public AttachStateListener(View view, BackPressDialog activity, i dialogCallback, ExitDialogBinding layout) {
         this.view      = view;
         this.owner        = activity;
         this.callback     = dialogCallback;
@@ -28,6 +28,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         // Unregisters first, so the dialog handling runs only once for this listener even if the
         // view attaches and detaches again.
         this.view.removeOnAttachStateChangeListener(this);
-        ActivityMonitor.handleDialog(this.dialogView, this.owner, this.callback);
+        BackPressDialog.handleDialog(this.dialogView, this.owner, this.callback);
     }
 }

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
 
-    public final monitor.ActivityMonitor owner;
-    public final B1.r_2 dialogView;
+    public final backpress.BackPressDialog owner;
+    public final dialog.ExitDialogBinding dialogView;
 
-    public DismissClickListener(monitor.ActivityMonitor activity, B1.r_2 layout) {
+    public DismissClickListener(backpress.BackPressDialog activity, dialog.ExitDialogBinding layout) {
         this.owner = activity;
         this.dialogView = layout;
     }
@@ -19,6 +19,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         i.e(dialogView, "$dialogView");
         // The dialog is dismissed before the dialog view is passed to setDialogVisible with true.
         dialog.dismiss();
-        monitor.ActivityMonitor.setDialogVisible(dialogView, true);
+        backpress.BackPressDialog.toggleLoading(dialogView, true);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import h.i;
 
-import monitor.ActivityMonitor;
+import backpress.BackPressDialog;
 
 import y1.A0_2;
 import y1.J_2;
@@ -30,7 +30,7 @@ public final class ForwardingCallback extends s1.a_2 {
     public Object delegate;
     public final Object source;
 
-    public ForwardingCallback(r_2 adContainer, ActivityMonitor activity, i okDialog) {
+    public ForwardingCallback(dialog.ExitDialogBinding adContainer, BackPressDialog activity, i okDialog) {
         super();
         this.mode = 0;
         this.lock = okDialog;
@@ -49,7 +49,7 @@ public final class ForwardingCallback extends s1.a_2 {
         switch (this.mode) {
             case 0:
                 // In mode 0 a failed load runs the same dialog handling as a detached view.
-                ActivityMonitor.handleDialog((r_2) this.delegate, (ActivityMonitor) this.source, (i) this.lock);
+                BackPressDialog.handleDialog((dialog.ExitDialogBinding) this.delegate, (BackPressDialog) this.source, (i) this.lock);
                 break;
             default:
                 J_2 service;
@@ -88,7 +88,7 @@ public final class ForwardingCallback extends s1.a_2 {
         // In mode 0 this needs at least one child view in the container, since index 0 is removed.
         switch (this.mode) {
             case 0:
-                ((RelativeLayout) ((r_2) this.delegate).o_3).removeViewAt(0);
+                ((RelativeLayout) ((dialog.ExitDialogBinding) this.delegate).root).removeViewAt(0);
                 break;
             default:
                 J_2 service;

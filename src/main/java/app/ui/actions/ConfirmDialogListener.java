@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.billing.BillingState;
 import base.LazyValue;
-import app.monitor.ActivityMonitor;
+import backpress.BackPressDialog;
 import app.strings.StringUtils;
 import app.update.AppUpdateUtils;
 import runtime.KotlinIntrinsics;
@@ -39,7 +39,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 // handleConfirm runs before billing state is read.
                 AppUpdateUtils.handleConfirm(this$0);
-                BillingState bs = (BillingState) this$0.billingState.getValue();
+                BillingState bs = (BillingState) this$0.getBillingLazy().getValue();
                 bs.getClass();
                 if (StringUtils.equals("release", "fake", true)) {
                     LazyValue lazyValue = bs.prefs;
@@ -57,10 +57,10 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 break;
             }
             default: {
-                ActivityMonitor this$0 = (ActivityMonitor) target;
+                BackPressDialog this$0 = (BackPressDialog) target;
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
                 dialog.dismiss();
-                ((MainActivity) this$0.host).finish();
+                ((MainActivity) this$0.activity).finish();
                 break;
             }
         }

@@ -5,7 +5,7 @@ import com.belviro.wall.activities.MainActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import billing.BillingManager;
+import app.billing.BillingState;
 import menus.DialogDefaults;
 
 /**
@@ -50,11 +50,11 @@ public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
                 ArrayList options = DialogDefaults.primaryOptions;
                 // The purchase option appears unless the line-595 check holds and the purchase
                 // exists.
-                if (!isRealBuild || !mainActivity.isPurchased()) {
+                if (!isRealBuild || !mainActivity.isAdFree()) {
                     kotlin.Lazy billingLazy = mainActivity.billingLazy;
                     String description;
-                    if (((BillingManager) billingLazy.getValue()).billingReady) {
-                        c1.e_2 productDetails = ((BillingManager) billingLazy.getValue()).productDetails;
+                    if (((BillingState) billingLazy.getValue()).billingReady) {
+                        c1.e_2 productDetails = ((BillingState) billingLazy.getValue()).productDetails;
                         c1.d_2 offerDetails;
                         String price;
                         if (productDetails != null && (offerDetails = productDetails.a()) != null) {

@@ -31,7 +31,7 @@ import app.billing.BillingState;
 import databinding.MainBinding;
 import fonts.FontPickerSheet;
 import model.TextStyleSnapshot;
-import util.AdManager;
+import ads.AdManager;
 import app.history.ConfigState;
 import app.history.HistoryQueryContinuation;
 
@@ -177,7 +177,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                                 F.h_2.j(mainActivity2, mainActivity2.storagePermissions, 101);
                                 return unit;
                             } else if (AppUpdateUtils.adPresenter != null) {
-                                AdManager.suppressed = false;
+                                AdManager.isAdShowing = false;
                                 SaveShareAction saveShareAction = new SaveShareAction(mainActivity2, 1);
                                 if (mainActivity2.isAdFree()) {
                                     saveShareAction.b();
@@ -193,7 +193,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                                 break;
                             }
                         } else if (AppUpdateUtils.adPresenter != null) {
-                            AdManager.suppressed = false;
+                            AdManager.isAdShowing = false;
                             N4.i.e(mainActivity2, "<this>");
                             SaveShareAction saveShareAction2 = new SaveShareAction(mainActivity2, 0);
                             if (mainActivity2.isAdFree()) {
@@ -226,7 +226,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             }
                         }
                         if (AppUpdateUtils.adPresenter != null) {
-                            AdManager.suppressed = false;
+                            AdManager.isAdShowing = false;
                             MainAdLambda mainAdLambda = new MainAdLambda(mainActivity2, 7);
                             if (mainActivity2.isAdFree()) {
                                 mainAdLambda.b();
@@ -371,9 +371,9 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             AdManager.showDialog(roundedDialogBuilder, mainActivity2.getContainerColor());
                             return unit;
                         }
-                        mainActivity2.resumeCheck = true;
-                        AdManager.suppressed = false;
-                        BillingState billingState = (BillingState) mainActivity2.billing.getValue();
+                        mainActivity2.setLaunchedExternalActivity(true);
+                        AdManager.isAdShowing = false;
+                        BillingState billingState = (BillingState) mainActivity2.getBillingLazy().getValue();
                         ClearPurchaseAction clearPurchaseAction = ClearPurchaseAction.instance;
                         billingState.getClass();
                         c1.a_2 billingClient = billingState.billingClient;
@@ -435,7 +435,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                                 // that message.
                                 try {
                                     List list = billingState.buildProductList();
-                                    d2.e_2 newBuilder = new d2.e_2(16);
+                                    c1.b_2 newBuilder = new c1.b_2();
                                     c1.c_2 newBuilder2 = new c1.c_2(0);
                                     newBuilder2.p = true;
                                     newBuilder.q = newBuilder2;

@@ -20,9 +20,9 @@ public final class NegatedFlagLambda extends N4.j_2 implements M4.a_2 {
         switch (this.kind) {
             case 0:
                 // True while the purchase is absent, so callers can gate ads or extras on it.
-                return Boolean.valueOf(!this.activity.isPurchased());
+                return Boolean.valueOf(!this.activity.isAdFree());
             default:
-                return Boolean.valueOf(!this.activity.isPurchased());
+                return Boolean.valueOf(!this.activity.isAdFree());
         }
     }
 }

@@ -1,0 +1,22 @@
+package addata;
+
+import android.app.Activity;
+
+import ads.AppUpdateUtils;
+import app.billing.BillingState;
+
+/** Shows the loaded interstitial, if there is one, to a user who is not ad-free. */
+public final class AdDataHolder {
+    public final Activity activity;
+
+    public AdDataHolder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void show() {
+        D1.a_2 ad = AppUpdateUtils.adPresenter;
+        if (ad != null && !BillingState.isAdFree(activity)) {
+            ad.b(activity);
+        }
+    }
+}

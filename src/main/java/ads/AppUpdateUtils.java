@@ -1,0 +1,17 @@
+package ads;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The main screen's interstitial: adPresenter is the loaded ad (null while none is loaded, and then every
+ * gated action runs at once), pendingAction the gated action to run when it closes.
+ */
+public final class AppUpdateUtils {
+    public static D1.a_2 adPresenter;
+    public static Function0 pendingAction;
+    public static boolean adLoading;
+    public static boolean showing;
+
+    private AppUpdateUtils() {
+    }
+}

@@ -1,0 +1,96 @@
+package app.billing
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
+import app.update.AppUpdateUtils
+import base.LazyValue
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Billing for the one-time "remove ads" product: the billing client, the product's details and the
+ * purchase record. A purchase is recorded as its token under "adRemovalToken" in the default preferences,
+ * which is what [isAdFree] reads.
+ */
+class BillingState(activity: ComponentActivity) {
+    private val context: Context = activity.applicationContext
+    private val scope = activity.lifecycleScope
+
+    @JvmField
+    val prefs: LazyValue<SharedPreferences> = LazyValue { PreferenceManager.getDefaultSharedPreferences(context) }
+
+    @JvmField
+    var billingReady = false
+
+    @JvmField
+    var productDetails: c1.e_2? = null
+
+    @JvmField
+    var onPurchase: ((Purchase) -> Unit)? = null
+
+    lateinit var billingClient: c1.a_2
+
+    init {
+        billingClient = c1.a_2(context) { result, purchases ->
+            if (result.a == 0) purchases?.forEach(::handlePurchase)
+        }
+        billingClient.startConnection { result ->
+            billingReady = result.a == 0
+            if (billingReady) {
+                billingClient.queryPurchases { purchases -> purchases.forEach(::handlePurchase) }
+                billingClient.queryProductDetails(PRODUCT_ID) { details -> productDetails = details.firstOrNull() }
+            }
+        }
+    }
+
+    private fun handlePurchase(purchase: Purchase) {
+        if (purchase.purchaseState != Purchase.PURCHASED) return
+        AppUpdateUtils.pendingPurchase = purchase
+        prefs.value.edit().putString(TOKEN_KEY, purchase.purchaseToken).apply()
+        if (!purchase.isAcknowledged) {
+            val params = AcknowledgePurchaseParams(purchase.purchaseToken)
+            scope.launch { BillingAcknowledgeContinuation(this@BillingState, params) }
+        }
+        onPurchase?.invoke(purchase)
+    }
+
+    /** The purchase flow's product list: the product with its one-time offer token. */
+    @Throws(JSONException::class)
+    fun buildProductList(): List<JSONObject> {
+        val details = productDetails!!
+        val offer = JSONObject(details.json).getJSONObject("oneTimePurchaseOfferDetails")
+        return listOf(JSONObject().put("productId", details.productId).put("offerToken", offer.getString("offerIdToken")))
+    }
+
+    /** Consumes the purchase with this token (an empty token names none) and drops its record. */
+    fun processToken(token: String) {
+        if (token.isEmpty()) return
+        billingClient.consume(token) { result ->
+            if (result.a == 0) {
+                val preferences = prefs.value
+                val editor = preferences.edit()
+                for (key in listOf(TEST_TOKEN_KEY, TOKEN_KEY)) {
+                    if (preferences.getString(key, "") == token) editor.remove(key)
+                }
+                editor.apply()
+            }
+        }
+    }
+
+    companion object {
+        const val PRODUCT_ID = "remove_ads"
+        private const val TOKEN_KEY = "adRemovalToken"
+        private const val TEST_TOKEN_KEY = "testToken"
+
+        /** True only when a purchase of the product has been recorded. */
+        @JvmStatic
+        fun isAdFree(context: Context): Boolean =
+            !PreferenceManager.getDefaultSharedPreferences(context).getString(TOKEN_KEY, "").isNullOrEmpty()
+    }
+}

@@ -1,0 +1,22 @@
+package tasks;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.MobileAds;
+
+/** Start-up function (kind 1, the only one made) that initializes the ads SDK. */
+public final class AdSdkTask implements M4.a_2<kotlin.Unit> {
+    public final Context context;
+    public final int kind;
+
+    public AdSdkTask(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit b() {
+        MobileAds.initialize(context);
+        return kotlin.Unit.INSTANCE;
+    }
+}

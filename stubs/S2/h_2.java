@@ -1,0 +1,24 @@
+// Stand-in for Play Core's requestUpdateInfo runnables (merged S2.h_2): (connection, source, source, inner)
+// runs the inner request; (service, source, packageName, source) answers that no update is available.
+package S2;
+
+public class h_2 implements Runnable {
+    private final Object first;
+    private final Object second;
+    private final Object fourth;
+
+    public h_2(Object first, Object second, Object third, Object fourth) {
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public void run() {
+        if (first instanceof T2.n_2) {
+            ((Runnable) fourth).run();
+        } else {
+            ((m2.h_2) second).b(new S1.j_2(-9, 1));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal type (Cy) that the first-commit ads internals touch; the AsyncFunction (Cy): l turns a value into a future.
+package com.google.android.gms.internal.ads;
+
+public interface Cy {
+    Z2.a_2 l(Object value) throws rf;
+}

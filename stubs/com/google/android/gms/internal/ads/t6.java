@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads app-open ad implementation (t6): b = show, c its full-screen
+// callback. The static load a never has an ad and answers null.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class t6 {
+    public callback.FullScreenCallback c;
+
+    public static t6 a(Context context) {
+        return null;
+    }
+
+    public void b(Activity activity) {
+    }
+}
