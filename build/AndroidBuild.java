@@ -166,7 +166,7 @@ public class AndroidBuild {
         // nested classes open, so that each library's R can extend them
         java = java.replace("public static final class ", "public static class ");
         // library code reads X_android_lStar: alias it to the local attr's index
-        java = java.replaceAll("(?m)^(\\s*public static final int )(\\w+)_lStar(=\\w+;)$", "$1$2_lStar$3\n$1$2_android_lStar$3");
+        java = java.replaceAll("(?m)^(\\s*public static final int )(\\w+)_lStar(\\s*=\\s*\\w+;)$", "$1$2_lStar$3\n$1$2_android_lStar$3");
         Files.writeString(r, java);
     }
 
