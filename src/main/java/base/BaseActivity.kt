@@ -3,7 +3,7 @@ package base
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.preference.PreferenceManager
+import app.billing.BillingState
 
 /** Base of the app's screens: back handling, the save action and the ad-free state. */
 open class BaseActivity : AppCompatActivity() {
@@ -25,6 +25,5 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /** True once the ad removal was bought. */
-    fun isAdFree(): Boolean =
-        PreferenceManager.getDefaultSharedPreferences(this).getString("adRemovalToken", null) != null
+    fun isAdFree(): Boolean = BillingState.isAdFree(this)
 }

@@ -7,13 +7,16 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 /**
  * Small listeners over one captured value; the kind picks which: 3 remembers that the colour tip
- * was seen once its prompt is finished or dismissed, 6 opens an email composer from the settings.
+ * was seen once its prompt is finished or dismissed, 6 opens an email composer from the settings,
+ * 12 hands a task's result to a one-argument function.
  */
-public final class ArgumentRunnable implements MaterialTapTargetPrompt.PromptStateChangeListener, Preference.OnPreferenceClickListener {
+public final class ArgumentRunnable implements MaterialTapTargetPrompt.PromptStateChangeListener, Preference.OnPreferenceClickListener, OnSuccessListener<Object> {
     public final Object arg;
     public final int kind;
 
@@ -36,5 +39,10 @@ public final class ArgumentRunnable implements MaterialTapTargetPrompt.PromptSta
         email.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(com.belviro.wall.R.string.settings_mail_subject));
         fragment.startActivity(Intent.createChooser(email, preference.getTitle()));
         return true;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ((kotlin.jvm.functions.Function1) arg).invoke(result);
     }
 }

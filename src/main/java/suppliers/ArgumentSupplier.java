@@ -5,9 +5,12 @@ import java.io.File;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
+import com.belviro.wall.utils.startup.StartupInitializer;
+
 /**
  * No-argument lambdas over one captured value; the kind picks which: 6 the settings' shared
- * preferences, 7 the preferences data store's file (which must end in .preferences_pb).
+ * preferences, 7 the preferences data store's file (which must end in .preferences_pb), 13 the
+ * ads set-up step of the app's start.
  */
 public final class ArgumentSupplier extends N4.j_2 implements M4.a_2 {
     public final Object arg;
@@ -24,6 +27,9 @@ public final class ArgumentSupplier extends N4.j_2 implements M4.a_2 {
         switch (this.kind) {
             case 6:
                 return PreferenceManager.getDefaultSharedPreferences(((Fragment) this.arg).requireContext());
+            case 13:
+                ((StartupInitializer) this.arg).registerTestDevices();
+                return B4.k_2.a;
             default: {
                 File file = (File) ((M4.a_2) this.arg).b();
                 String extension = kotlin.io.FilesKt.getExtension(file);

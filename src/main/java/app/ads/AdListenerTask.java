@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import logging.AdLogger;
 
-import timing.Delays;
+import utils.SdkUtils;
 
 import callback.FullScreenCallback;
 
@@ -85,7 +85,7 @@ public final class AdListenerTask extends FullScreenCallback {
                 }
                 // The main activity's follow-up runs 250 ms later rather than inside this
                 // callback.
-                Delays.postDelayed(250L, new MainAdLambda((MainActivity) this.target, 8));
+                SdkUtils.postDelayed(250L, new MainAdLambda((MainActivity) this.target, 8));
                 return;
         }
     }

@@ -9,7 +9,7 @@ import h.i
 import backpress.BackPressDialog
 import runnables.DialogRunnable
 import s1.e_2
-import timing.DelayedRunner
+import utils.SdkUtils
 import dialog.ExitDialogBinding
 
 class AdDialogShowListener(
@@ -25,7 +25,7 @@ class AdDialogShowListener(
 
         // Premium users get no ad; the dialog runnable is posted after 500 ms.
         if (mainActivity.isAdFree()) { // PREMIUM USER
-            DelayedRunner.post(500L, DialogRunnable(adContainer, dialog, dialogView, 2))
+            SdkUtils.postDelayed(500L, DialogRunnable(adContainer, dialog, dialogView, 2))
         } else {
             // ADAPTABLE BANNER AD VIEW
             val adViewParent: RelativeLayout? = dialog.findViewById(R.id.adView_parent)

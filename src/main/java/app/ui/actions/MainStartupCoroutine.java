@@ -13,7 +13,7 @@ import com.belviro.wall.database.HistoryDatabase;
 import binding.MainBinding;
 import lambdas.ClickListenerWithArg;
 import listeners.ArgumentRunnable;
-import monitor.ActivityMonitor;
+import backpress.BackPressDialog;
 import model.TexModal;
 import updates.ViewModelState;
 
@@ -84,7 +84,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
         task.c(m2.i.a, argumentRunnable);
         MainActivity mainActivity = this.activity;
         N4.i.e(mainActivity, "mainActivity");
-        mainActivity.backPressDialog = new ActivityMonitor(mainActivity);
+        mainActivity.backPressDialog = new BackPressDialog(mainActivity);
         // Below API 31 there is no configuration tracking or snapshot restore.
         if (Build.VERSION.SDK_INT < 31) {
             return B4.k_2.a;

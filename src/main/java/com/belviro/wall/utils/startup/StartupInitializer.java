@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import base.LazyValue;
 import kotlin.Unit;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 import runtime.KotlinIntrinsics;
 
@@ -19,7 +19,7 @@ import com.belviro.wall.BaseApp;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import common.AdManager;
+import ads.AdManager;
 
 import dependencies.BaselineDependencies;
 

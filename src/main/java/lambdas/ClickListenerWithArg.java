@@ -1,0 +1,36 @@
+package lambdas;
+
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+
+import com.belviro.wall.activities.CustomizeActivity;
+
+/**
+ * One-argument lambdas over one captured value; the kind picks which: 1 colours the customise
+ * screen's selection with the chosen colour, 5 receives the in-app update check's result.
+ */
+public final class ClickListenerWithArg extends N4.j_2 implements M4.l_2 {
+    public final Object arg;
+    public final int kind;
+
+    public ClickListenerWithArg(Object arg, int kind) {
+        super(1);
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object value) {
+        if (this.kind == 1) {
+            CustomizeActivity activity = (CustomizeActivity) this.arg;
+            B4.e_2 range = activity.getSelectionRange();
+            Editable text = activity.getViewBinding().texEditText.getText();
+            text.setSpan(new ForegroundColorSpan(((Number) value).intValue()), ((Number) range.o).intValue(), ((Number) range.p).intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } else {
+            // Only the Play Store offers updates; this build reports what it was told.
+            logging.Logger.log("In-app update check: " + value);
+        }
+        return B4.k_2.a;
+    }
+}
