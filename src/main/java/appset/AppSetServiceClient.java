@@ -1,14 +1,14 @@
 package appset;
 
-import api.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
-import api.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import internal.BaseClient;
 
-import internal.MainBinding;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 import features.Features;
 
@@ -25,7 +25,7 @@ public final class AppSetServiceClient extends BaseClient {
 	}
 
 	@Override
-	public final Feature[] getAvailableFeatures() {
+	public final Feature[] getApiFeatures() {
 		return Features.AVAILABLE_FEATURES;
 	}
 
@@ -59,7 +59,7 @@ public final class AppSetServiceClient extends BaseClient {
 		return true;
 	}
 
-	public AppSetServiceClient(Context context, Looper looper, int i, MainBinding mainBinding, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+	public AppSetServiceClient(Context context, Looper looper, int i, ClientSettings mainBinding, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
 		super(context, looper, i, mainBinding, connectionCallbacks, connectionFailedListener);
 	}
 

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import observers.ActivityMonitor;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 
 import app.ui.actions.ActivityAction;
 
@@ -20,13 +21,13 @@ import store.StoreCorruptionHandler;
 
 import java.util.List;
 
-import common.AdManager;
+import kotlin.collections.CollectionsKt;
 
 import defaults.DefaultCorruptionHandler;
 
 import runtime.KotlinIntrinsics;
 
-import suppliers.ArgumentSupplier;
+import store.PreferencesFile;
 
 public final class PreferencesDataStoreDelegate {
     public final String name;
@@ -34,7 +35,7 @@ public final class PreferencesDataStoreDelegate {
     public final Function1 produceMigrations;
     public final CoroutineScope scope;
     public final Object lock;
-    public volatile ActivityMonitor cachedDataStore;
+    public volatile DataStore cachedDataStore;
 
     public PreferencesDataStoreDelegate(String str, CorruptionHandler corruptionHandler, Function1 function1, CoroutineScope coroutineScope) {
         KotlinIntrinsics.checkNotNullParameter(str, "name");
@@ -45,12 +46,12 @@ public final class PreferencesDataStoreDelegate {
         this.lock = new Object();
     }
 
-    public final ActivityMonitor getValue(Object obj, KProperty kProperty) {
-        ActivityMonitor activityMonitor;
+    public final DataStore getValue(Object obj, KProperty kProperty) {
+        DataStore activityMonitor;
         Context context = (Context) obj;
         KotlinIntrinsics.checkNotNullParameter(context, "thisRef");
         KotlinIntrinsics.checkNotNullParameter(kProperty, "property");
-        ActivityMonitor activityMonitor2 = this.cachedDataStore;
+        DataStore activityMonitor2 = this.cachedDataStore;
         if (activityMonitor2 == null) {
             synchronized (this.lock) {
                 if (this.cachedDataStore == null) {
@@ -63,10 +64,10 @@ public final class PreferencesDataStoreDelegate {
                     ActivityAction activityAction = new ActivityAction(applicationContext, 4, this);
                     KotlinIntrinsics.checkNotNullParameter(list, "migrations");
                     KotlinIntrinsics.checkNotNullParameter(coroutineScope, "scope");
-                    ArgumentSupplier argumentSupplier = new ArgumentSupplier(activityAction, 7);
+                    PreferencesFile argumentSupplier = new PreferencesFile(activityAction);
                     StoreCorruptionHandler defaultCorruptionHandler = corruptionHandler == null ? new DefaultCorruptionHandler() : corruptionHandler;
-                    List migrations = AdManager.listOf(new MigrationWrapper(list, null));
-                    this.cachedDataStore = new ActivityMonitor(new DataStoreImpl(argumentSupplier, migrations, defaultCorruptionHandler, coroutineScope));
+                    List migrations = CollectionsKt.listOf(new MigrationWrapper(list, null));
+                    this.cachedDataStore = new PreferenceDataStore(new DataStoreImpl(argumentSupplier, migrations, defaultCorruptionHandler, coroutineScope));
                 }
                 activityMonitor = this.cachedDataStore;
                 KotlinIntrinsics.checkNotNull(activityMonitor);

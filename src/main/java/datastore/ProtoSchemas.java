@@ -1,17 +1,16 @@
 package datastore;
 
-import androidx.datastore.preferences.protobuf.FieldType;
-import androidx.datastore.preferences.protobuf.MessageType;
-import androidx.datastore.preferences.protobuf.ScalarType;
-import androidx.datastore.preferences.protobuf.SchemaDescriptor;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.WireFormat.FieldType;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
 
 public abstract class ProtoSchemas {
-    public static final SchemaDescriptor schema;
+    public static final MapEntryLite schema;
 
     static {
-        ScalarType fieldType = FieldType.STRING;
-        MessageType fieldType2 = FieldType.MESSAGE;
-        DefaultInstances defaultInstances = DefaultInstances.getDefault();
-        schema = new SchemaDescriptor(fieldType, fieldType2, defaultInstances);
+        FieldType fieldType = FieldType.STRING;
+        FieldType fieldType2 = FieldType.MESSAGE;
+        PreferencesProto.Value defaultInstances = PreferencesProto.Value.getDefaultInstance();
+        schema = MapEntryLite.newDefaultInstance(fieldType, "", fieldType2, defaultInstances);
     }
 }

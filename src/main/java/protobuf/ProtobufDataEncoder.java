@@ -232,7 +232,7 @@ public final FieldEncoderContext addBoolean(EncodedField field, boolean b) throw
 				}
 				else if (o instanceof NumberedEnum) {
 					// Enums always skip their zero value, whatever skipDefault is.
-					this.encodeInt(field, ((NumberedEnum)o).number, true);
+					this.encodeInt(field, ((NumberedEnum)o).getNumber(), true);
 				}
 				else if (o instanceof Enum) {
 					// Plain enums are written by ordinal, so reordering their constants changes

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.google.android.material.R;
+
 import theme.ThemedContext;
 
 public abstract class ThemeOverlayWrapper {
@@ -11,8 +13,8 @@ public abstract class ThemeOverlayWrapper {
     public static final int[] THEME_ATTRS;
 
     static {
-        THEME_ATTRS = new int[]{android.R.attr.theme, 2130904371};
-        CONTEXT_ATTRS = new int[]{2130903847};
+        THEME_ATTRS = new int[]{android.R.attr.theme, R.attr.theme};
+        CONTEXT_ATTRS = new int[]{R.attr.materialThemeOverlay};
     }
 
     /**

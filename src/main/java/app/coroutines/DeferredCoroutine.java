@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The active flag is passed unchanged to BaseCoroutine.

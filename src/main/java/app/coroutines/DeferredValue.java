@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A Job that also exposes its result through getValue.
  */

@@ -2,9 +2,9 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import app.ads.AdManager;
-import app.context.Continuation;
-import app.context.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.internal.DispatchUtils;
 import app.coroutines.internal.FlowCoroutine;
 
@@ -37,7 +37,7 @@ public final class SafeContinuation extends FlowCoroutine {
                 if (decision != 1) {
                     throw new IllegalStateException("Already resumed".toString());
                 }
-                DispatchUtils.resumeCancellable(AdManager.intercepted(continuation), CoroutineUtils.recoverResult(obj), null);
+                DispatchUtils.resumeCancellable(IntrinsicsKt.intercepted(continuation), CoroutineUtils.recoverResult(obj), null);
                 return;
             }
         } while (!updater.compareAndSet(this, 0, 2));

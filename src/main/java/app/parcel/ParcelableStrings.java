@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import creators.CreatorFactory;
 
-import ads.AdManager;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcelable.ParcelableBase;
 
@@ -25,12 +25,12 @@ public final class ParcelableStrings extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Writes the three strings as fields 1-3 inside an object header
-        int start = AdManager.beginObject(parcel, 20293);
-        AdManager.writeString(parcel, 1, first);
-        AdManager.writeString(parcel, 2, second);
-        AdManager.writeString(parcel, 3, third);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, first, false);
+        SafeParcelWriter.writeString(parcel, 2, second, false);
+        SafeParcelWriter.writeString(parcel, 3, third, false);
         // Closes the object opened above. It takes the start value from beginObject and must
         // follow the last field write, so new fields go before it.
-        AdManager.endObject(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,7 +1,5 @@
 package app.proxy;
 
-import monitor.ActivityMonitor;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -10,7 +8,7 @@ public final class ProxyInvocationHandler implements InvocationHandler {
 
     public final Object target;
 
-    public ProxyInvocationHandler(ActivityMonitor activity) {
+    public ProxyInvocationHandler(Object activity) {
         this.target = activity;
     }
 

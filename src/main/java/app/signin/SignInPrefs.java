@@ -1,6 +1,6 @@
 package app.signin;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +22,7 @@ public final class SignInPrefs {
      * only one.
      */
     public static SignInPrefs getInstance(Context context) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock lock = INSTANCE_LOCK;
         lock.lock();
         try {

@@ -2,7 +2,8 @@ package app.work;
 
 import logging.WorkLogger;
 
-import monitor.ActivityMonitor;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import java.util.HashMap;
 
@@ -12,13 +13,13 @@ import java.util.HashMap;
 public final class DelayedWorkTracker {
     public static final String TAG = WorkLogger.makeTag("DelayedWorkTracker");
 
-    public final WorkScheduler scheduler;
+    public final GreedyScheduler scheduler;
 
-    public final ActivityMonitor clock;
+    public final RunnableScheduler clock;
 
     public final HashMap pendingWork = new HashMap();
 
-    public DelayedWorkTracker(WorkScheduler scheduler, ActivityMonitor clock) {
+    public DelayedWorkTracker(GreedyScheduler scheduler, RunnableScheduler clock) {
         this.scheduler = scheduler;
         this.clock = clock;
     }

@@ -74,7 +74,7 @@ public final class ActivityAction extends N4.j_2 implements M4.a_2 {
                 // Resolves the file backing the preferences data store.
                 Context context = (Context) this.arg;
                 N4.i.d(context, "applicationContext");
-                String name = ((d0.b_2) this.marker).a;
+                String name = ((datastore.PreferencesDataStoreDelegate) this.marker).name;
                 String fileName = N4.i.h(".preferences_pb", name);
                 N4.i.e(fileName, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), N4.i.h(fileName, "datastore/"));

@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import styleable.Styleables;
+import com.google.android.material.R;
 
-import util.BitmapUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 import widget.CompatTextView;
 
@@ -37,8 +37,8 @@ public final class LineHeightTextView extends CompatTextView {
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
         // The appearance's line height is applied only when this boolean lookup holds.
-        if (BitmapUtils.resolveBoolean(context, 2130904330, true)) {
-            TypedArray appearance = context.getTheme().obtainStyledAttributes(resId, Styleables.TEXT_APPEARANCE);
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray appearance = context.getTheme().obtainStyledAttributes(resId, new int[]{android.R.attr.letterSpacing, android.R.attr.lineHeight, R.attr.lineHeight});
             int lineHeight = resolveDimension(getContext(), appearance, 1, 2);
             appearance.recycle();
             // A negative result means no index gave a size, so the current line height is kept.
@@ -46,6 +46,10 @@ public final class LineHeightTextView extends CompatTextView {
                 setLineHeight(lineHeight);
             }
         }
+    }
+
+    public LineHeightTextView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, android.R.attr.textViewStyle);
     }
 
     public LineHeightTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
