@@ -1,8 +1,13 @@
 package app.sheet;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.belviro.wall.R;
 
 import com.maxkeppeler.sheets.core.views.SheetsContent;
 
@@ -34,5 +39,18 @@ public final class SheetViews {
         this.bodyLayout = bodyLayout;
         this.headerContent = headerContent;
         this.footerContent = footerContent;
+    }
+
+    /** Inflates an option row layout (list, grid or plain row) and binds its views. */
+    public static SheetViews inflate(int layout, LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        final View view = inflater.inflate(layout, parent, attach);
+        return new SheetViews((ImageView) view.findViewById(R.id.option_icon), (ConstraintLayout) view.findViewById(R.id.option_root),
+                (ConstraintLayout) view.findViewById(R.id.option_body), (SheetsContent) view.findViewById(R.id.option_subtitle),
+                (SheetsContent) view.findViewById(R.id.option_title));
+    }
+
+    /** The top view of a plain or grid row. */
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
     }
 }

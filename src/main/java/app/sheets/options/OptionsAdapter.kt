@@ -18,6 +18,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.sheet.SheetViews
+import app.sheets.DisplayMode as OptionType
 import com.maxkeppeler.sheets.core.views.SheetsContent
 
 /**
@@ -67,7 +69,7 @@ internal class OptionsAdapter(
 
         // Resolve colors
         selectedColor = context.colorPrimary()
-        textColor = context.colorOfAttrs(2130904100, android.R.attr.textColorPrimary)
+        textColor = context.colorOfAttrs(R.attr.sheetsContentColor, android.R.attr.textColorPrimary)
         rippleColor = context.colorOnSurface()
         // Falls back to defaultSelectedColor when optionallyToColor gives null.
         selectedTextColor = context.resolveThemeAttr(R.attr.sheetsOptionListColorSelectedContent)
@@ -77,7 +79,7 @@ internal class OptionsAdapter(
 
         // Resolved, but the results are not stored
         context.resolveThemeAttr(R.attr.sheetsOptionListColorContentLight)
-            .optionallyToColor() ?: context.colorOfAttrs(2130904100, android.R.attr.textColorPrimary)
+            .optionallyToColor() ?: context.colorOfAttrs(R.attr.sheetsContentColor, android.R.attr.textColorPrimary)
         context.resolveThemeAttr(R.attr.sheetsOptionListColorRipple)
             .optionallyToColor() ?: context.colorPrimary()
         context.resolveThemeAttr(R.attr.sheetsOptionListColorSectionBorder)
@@ -119,7 +121,7 @@ internal class OptionsAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        if (holder is DefaultViewHolder) {
+        if (holder is SimpleViewHolder) {
             // Simple items have nothing to bind
             return
         } else if (holder is ListItemViewHolder) {
@@ -158,7 +160,7 @@ internal class OptionsAdapter(
                 // this@OptionsAdapter is needed because inside apply, this is the OptionItem,
                 // which the long-click listener receives instead.
                 view.rootLayout.setOnClickListener(
-                    OptionClickListener(this@OptionsAdapter, position, view, 1)
+                    OptionClickListener(this@OptionsAdapter, position, view, 0)
                 )
 
                 // Mark as selected if necessary
@@ -209,10 +211,10 @@ internal class OptionsAdapter(
 
                 // Apply content & click listener
                 val isSelected = listener.sheet.selections.contains(position)
-                // Grid rows pass 0 where list rows pass 1, and use bodyLayout as the clickable
+                // Grid rows pass 1 where list rows pass 0, and use bodyLayout as the clickable
                 // root.
                 view.bodyLayout.setOnClickListener(
-                    OptionClickListener(this@OptionsAdapter, position, view, 0)
+                    OptionClickListener(this@OptionsAdapter, position, view, 1)
                 )
 
                 // Mark as selected if necessary
@@ -242,8 +244,8 @@ internal class OptionsAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == ITEM_VIEW_TYPE_SIMPLE) {
-            return DefaultViewHolder(
-                SheetsOptionListItemSimpleBinding.inflate(
+            return SimpleViewHolder(
+                SheetViews.inflate(R.layout.sheet_option_simple_item,
                     LayoutInflater.from(parent.context), parent, false
                 ).root
             )
@@ -254,7 +256,7 @@ internal class OptionsAdapter(
             OptionType.LIST, OptionType.HORIZONTAL_LIST -> {
                 ListItemViewHolder(
                     this,
-                    SheetsOptionListItemBinding.inflate(
+                    SheetViews.inflate(R.layout.sheet_option_list_item,
                         LayoutInflater.from(parent.context), parent, false
                     )
                 )
@@ -262,7 +264,7 @@ internal class OptionsAdapter(
             OptionType.GRID -> {
                 GridItemViewHolder(
                     this,
-                    SheetsOptionListItemGridBinding.inflate(
+                    SheetViews.inflate(R.layout.sheet_option_grid_item,
                         LayoutInflater.from(parent.context), parent, false
                     )
                 )
@@ -295,7 +297,7 @@ internal class OptionsAdapter(
                             selections.remove(position)
                             // Called after the removal so the sheet sees whether any selection
                             // remains. Removing the only selected item passes false.
-                            updateSelection(selections.isNotEmpty(), true)
+                            displayPositiveButton(selections.isNotEmpty(), true)
                             // Deselect item
                             selectedViews[position]?.let {
                                 // The Triple holds (icon, content, subContent), so second and
@@ -308,7 +310,7 @@ internal class OptionsAdapter(
                             // Add to array
                             if (!selections.contains(position)) {
                                 selections.add(position)
-                                updateSelection(selections.isNotEmpty(), true)
+                                displayPositiveButton(selections.isNotEmpty(), true)
                             }
                             // Select item
                             selectedViews[position] = Triple(icon, content, subContent)

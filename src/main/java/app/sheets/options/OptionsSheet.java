@@ -53,6 +53,8 @@ public final class OptionsSheet extends SheetFragment {
      * Its ordinal picks the layout: 0 decides by option count, 1 forces a grid, 2 forces a list.
      */
     public int layoutMode = 1;
+    /** Grid columns the callers ask for; the grid itself takes at most four (see onViewCreated). */
+    public int columns = 4;
     public final ArrayList options = new ArrayList();
     public final String sheetTag = "OptionsSheet";
     public SheetBinding binding;
@@ -114,7 +116,7 @@ public final class OptionsSheet extends SheetFragment {
                     // 9 options give a list.
                     useGrid = (options.size() <= 8);
                 }
-                final OptionsAdapter adapter = new OptionsAdapter(this.requireContext(), options, this.layoutMode, useGrid, this.clickListener);
+                final OptionsAdapter adapter = new OptionsAdapter(this.requireContext(), options, useGrid ? app.sheets.DisplayMode.GRID : app.sheets.DisplayMode.LIST, useGrid, this.clickListener);
                 final RecyclerView recyclerView = (SheetsRecyclerView) binding.list;
                 recyclerView.setAdapter(adapter);
                 // The cache is as large as the option list, so every row view can be kept off
@@ -128,19 +130,19 @@ public final class OptionsSheet extends SheetFragment {
                         if (managerModeIndex != 2) {
                             throw new UnmatchedBranchException();
                         }
-                        layoutManager = new CustomLinearLayoutManager(this.requireContext(), 12);
+                        layoutManager = new CustomLinearLayoutManager(this.requireContext(), true, RecyclerView.VERTICAL, false);
                     }
                     else {
-                        layoutManager = new CustomGridLayoutManager(this.requireContext(), min, true);
-                        ((CustomGridLayoutManager) layoutManager).K = optionsSpanSizeLookup;
+                        layoutManager = new CustomGridLayoutManager(this.requireContext(), min, true, RecyclerView.VERTICAL);
+                        ((CustomGridLayoutManager) layoutManager).setSpanSizeLookup(optionsSpanSizeLookup);
                     }
                 }
                 else if (useGrid) {
-                    layoutManager = new CustomGridLayoutManager(this.requireContext(), min, false);
-                    ((CustomGridLayoutManager) layoutManager).K = optionsSpanSizeLookup;
+                    layoutManager = new CustomGridLayoutManager(this.requireContext(), min, false, RecyclerView.VERTICAL);
+                    ((CustomGridLayoutManager) layoutManager).setSpanSizeLookup(optionsSpanSizeLookup);
                 }
                 else {
-                    layoutManager = new CustomLinearLayoutManager(this.requireContext(), 8);
+                    layoutManager = new CustomLinearLayoutManager(this.requireContext(), true, RecyclerView.VERTICAL, false);
                 }
                 recyclerView.setLayoutManager(layoutManager);
                 // The positive button stays hidden while nothing is selected.
@@ -192,4 +194,13 @@ public final void addOptions(final ArrayList list) {
         KotlinIntrinsics.checkNotNullParameter(list, "options");
         this.options.addAll((Collection)list);
 }
+
+    /** Hands the last chosen option to the listener, then closes the sheet. */
+    public final void save() {
+        final int index = (Integer) this.selections.get(this.selections.size() - 1);
+        if (this.selectionListener != null) {
+            this.selectionListener.invoke(index, this.options.get(index));
+        }
+        this.dismiss();
+    }
 }

@@ -42,11 +42,11 @@ public final class FontAction extends N4.j_2 implements M4.p_2 {
                 N4.i.e(str2, "name");
                 FontPickerSheet fontPickerSheet = (FontPickerSheet) this.marker;
                 fontPickerSheet.fontSelector.h(typeface2, str2);
-                fontPickerSheet.S(false, false);
+                fontPickerSheet.dismiss();
                 return B4.k_2.a;
             default:
                 ((Number) obj).intValue();
-                N4.i.e((y4.a_2) obj2, "<anonymous parameter 1>");
+                N4.i.e((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
                 WallpaperHelperKt.startLiveWallpaper((Context) this.marker);
                 return B4.k_2.a;
         }

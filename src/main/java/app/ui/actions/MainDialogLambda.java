@@ -39,11 +39,11 @@ public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
                 return unit;
             }
             case 1: {
-                y4.i optionsSheet = (y4.i) obj;
+                app.sheets.options.OptionsSheet optionsSheet = (app.sheets.options.OptionsSheet) obj;
                 N4.i.e(optionsSheet, "$this$show");
-                optionsSheet.X();
-                optionsSheet.a1 = 3;
-                optionsSheet.A0 = 1;
+                optionsSheet.setup();
+                optionsSheet.columns = 3;
+                optionsSheet.style = 1;
                 ArrayList defaultOptions = DialogDefaults.primaryOptions;
                 N4.i.e(mainActivity, "activity");
                 boolean isRealBuild = !T4.l_2.K("release", "fake", true);
@@ -76,10 +76,10 @@ public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
                     }
                     // Copy the shared list before adding the purchase option
                     options = C4.f_2.u0((Collection) C4.f_2.t0(options));
-                    options.add(new y4.a_2(2131165462, "Remove Ads", description));
+                    options.add(new app.sheets.options.OptionItem(2131165462, "Remove Ads", description));
                 }
-                optionsSheet.f0(options);
-                optionsSheet.X0 = new MenuClickAction(mainActivity, optionsSheet, 1);
+                optionsSheet.addOptions(options);
+                optionsSheet.selectionListener = new MenuClickAction(mainActivity, optionsSheet, 1);
                 return unit;
             }
             default: {

@@ -59,7 +59,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
         switch (this.arity) {
             case 0: {
                 int intValue = ((Number) obj).intValue();
-                N4.i.e((y4.a_2) obj2, "<anonymous parameter 1>");
+                N4.i.e((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
                 MainActivity mainActivity = (MainActivity) this.marker;
                 // Index 0 opens the font picker, 1 and 2 open a dialog, and 3 opens the customize
                 // screen. In color-only mode 0 and 3 fall through to the snackbar at the end of
@@ -77,13 +77,13 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         }
                         // Indices 1 and 2 share one dialog. ThemeChangeAction receives the index
                         // to tell them apart and is applied to the dialog before a0() is called.
-                        s4.f_2 alertDialogFragment = new q4.f_2();
+                        sheetbase.SheetFragment alertDialogFragment = new AlertDialogFragment();
                         M4.l_2 themeChangeAction = new ThemeChangeAction(intValue, mainActivity, 1);
                         N4.i.e(mainActivity, "ctx");
-                        alertDialogFragment.z0 = mainActivity;
-                        alertDialogFragment.E0 = null;
+                        alertDialogFragment.windowContext = mainActivity;
+                        alertDialogFragment.width = null;
                         themeChangeAction.j(alertDialogFragment);
-                        alertDialogFragment.a0();
+                        alertDialogFragment.show();
                         return unit;
                     }
                     if (intValue != 3) {
@@ -139,17 +139,17 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                     if (!mainActivity.isColorOnlyTextVisible()) {
                         FontAction fontAction = new FontAction(mainActivity, 0);
                         FontPickerSheet fontPickerSheet = new FontPickerSheet(fontAction);
-                        fontPickerSheet.z0 = mainActivity;
-                        fontPickerSheet.E0 = null;
-                        y4.i optionsSheet = (y4.i) this.arg;
+                        fontPickerSheet.windowContext = mainActivity;
+                        fontPickerSheet.width = null;
+                        app.sheets.options.OptionsSheet optionsSheet = (app.sheets.options.OptionsSheet) this.arg;
                         optionsSheet.getClass();
                         // This field is set on the sheet passed as arg, not on the new picker.
-                        optionsSheet.a1 = 3;
-                        fontPickerSheet.A0 = 1;
-                        fontPickerSheet.M0 = false;
-                        fontPickerSheet.L0 = false;
-                        fontPickerSheet.e0(2131755063);
-                        fontPickerSheet.a0();
+                        optionsSheet.columns = 3;
+                        fontPickerSheet.style = 1;
+                        fontPickerSheet.displayPositive = false;
+                        fontPickerSheet.displayNegative = false;
+                        fontPickerSheet.title(2131755063);
+                        fontPickerSheet.show();
                         return unit;
                     }
                 }
@@ -158,7 +158,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
             }
             case 1: {
                 int intValue2 = ((Number) obj).intValue();
-                N4.i.e((y4.a_2) obj2, "<anonymous parameter 1>");
+                N4.i.e((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
                 MainActivity mainActivity2 = (MainActivity) this.marker;
                 switch (intValue2) {
                     case 0: {
@@ -251,16 +251,16 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                                 // Empty text while d1.a_2.p(24) holds opens a one-item live
                                 // wallpaper sheet instead of the snackbar.
                                 if (d1.a_2.p(24)) {
-                                    y4.a_2 optionItem = new y4.a_2(2131165306, "Live Wallpaper", "Set color changing live wallpapers");
-                                    y4.i optionsSheet = new y4.i();
-                                    optionsSheet.z0 = mainActivity2;
-                                    optionsSheet.E0 = null;
-                                    optionsSheet.X();
-                                    optionsSheet.a1 = 3;
-                                    optionsSheet.A0 = 1;
-                                    optionsSheet.Y0.add(optionItem);
-                                    optionsSheet.X0 = new FontAction(mainActivity2, 3);
-                                    optionsSheet.a0();
+                                    app.sheets.options.OptionItem optionItem = new app.sheets.options.OptionItem(2131165306, "Live Wallpaper", "Set color changing live wallpapers");
+                                    app.sheets.options.OptionsSheet optionsSheet = new app.sheets.options.OptionsSheet();
+                                    optionsSheet.windowContext = mainActivity2;
+                                    optionsSheet.width = null;
+                                    optionsSheet.setup();
+                                    optionsSheet.columns = 3;
+                                    optionsSheet.style = 1;
+                                    optionsSheet.options.add(optionItem);
+                                    optionsSheet.selectionListener = new FontAction(mainActivity2, 3);
+                                    optionsSheet.show();
                                     return unit;
                                 }
                                 mainActivity2.showSnackbar(2131755230, null);
@@ -344,10 +344,10 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         Intent putExtra = new Intent(mainActivity2, SettingsActivity.class).putExtra("color", mainActivity2.getContainerColor());
                         // The activity is started through the sheet's host. A sheet that is not
                         // attached throws IllegalStateException instead of starting anything.
-                        j0.p_2 optionsSheet2 = (y4.i) this.arg;
-                        j0.r_2 hostCallbacks = optionsSheet2.G_3;
+                        app.sheets.options.OptionsSheet optionsSheet2 = (app.sheets.options.OptionsSheet) this.arg;
+                        Object hostCallbacks = optionsSheet2.getHost();
                         if (hostCallbacks != null) {
-                            hostCallbacks.p.startActivity(putExtra, null);
+                            optionsSheet2.startActivity(putExtra);
                         } else {
                             throw new IllegalStateException("Fragment " + optionsSheet2 + " not attached to Activity");
                         }
@@ -470,7 +470,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
             }
             default: {
                 int intValue3 = ((Number) obj).intValue();
-                N4.i.e((y4.a_2) obj2, "<anonymous parameter 1>");
+                N4.i.e((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
                 TexHistoryActivity texHistoryActivity = (TexHistoryActivity) this.marker;
                 TextStyleSnapshot textStyleSnapshot = (TextStyleSnapshot) this.arg;
                 // Index 0 returns the snapshot to the caller, 1 shares it, and 2 launches

@@ -1,9 +1,9 @@
 package app.ui.actions
 
-import app.sheets.DisplayMode
 import app.sheets.options.OptionsSheet
 import com.belviro.wall.R
 import com.belviro.wall.activities.MainActivity
+import menus.DialogDefaults
 import wallpaper.WallpaperChoiceHandler
 
 class PreviewLoader(private val activity: MainActivity) {
@@ -25,10 +25,11 @@ class PreviewLoader(private val activity: MainActivity) {
         sheet.width = null
         sheet.setup()
         sheet.columns = 3
-        sheet.rows = 1
-        sheet.displayMode(DisplayMode.GRID)
+        sheet.style = 1
+        sheet.layoutMode = 1
+        sheet.addOptions(DialogDefaults.wallpaperOptions)
         // The handler receives the bitmap that was just checked for null.
-        sheet.listener = WallpaperChoiceHandler(activity, bitmap, onChosen)
+        sheet.selectionListener = WallpaperChoiceHandler(activity, bitmap, onChosen)
         sheet.show()
     }
 }

@@ -25,13 +25,13 @@ public final class ShowRecordDialogAction extends FunctionReference implements F
         TexHistoryActivity activity = (TexHistoryActivity) this.receiver;
         activity.getClass();
         OptionsSheet popup = new OptionsSheet();
-        popup.activity = activity;
-        popup.parent = null;
+        popup.windowContext = activity;
+        popup.width = null;
         // Called before the layout and style fields are set, so later assignments are not
         // overwritten by it.
-        popup.prepare();
-        popup.layoutMode = 3;
-        popup.itemStyle = 1;
+        popup.setup();
+        popup.columns = 3;
+        popup.style = 1;
         popup.addOptions(DialogDefaults.historyOptions);
         // The chosen option is applied to this item in mode 2; it must be set before show.
         popup.selectionListener = new HistoryOptionAction(activity, item, 2);

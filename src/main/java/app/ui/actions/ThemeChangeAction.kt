@@ -35,7 +35,7 @@ class ThemeChangeAction(
             else -> {
                 val alert = any as AlertDialogFragment
                 alert.setCancelable(true)
-                alert.setMessageRes(if (extra == 1) R.string.modify else R.string.instructions)
+                alert.title(if (extra == 1) R.string.modify else R.string.instructions)
                 // On dismiss, the same extra is reused with action 0, which runs the color branch.
                 alert.onDismissAction = ThemeChangeAction(extra, activity, 0)
 
@@ -44,7 +44,7 @@ class ThemeChangeAction(
                 // stored as false.
                 val showTapTarget = prefs.getBoolean("shouldShowMaterialTap", true)
                 if (showTapTarget) {
-                    runDelayed(500L, TapTargetAction(alert, 2, prefs))
+                    runDelayed(500L, ActivityAction(alert, 2, prefs))
                 }
             }
         }

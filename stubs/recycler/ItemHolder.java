@@ -1,0 +1,12 @@
+// Stand-in for RecyclerView.ViewHolder under the name the option rows' holders use.
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemHolder extends RecyclerView.ViewHolder {
+    public ItemHolder(View itemView) {
+        super(itemView);
+    }
+}
