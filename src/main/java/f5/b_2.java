@@ -5,8 +5,9 @@ import android.graphics.Color;
 import androidx.core.graphics.ColorUtils;
 
 /**
- * Colour helpers of the text-size sheet. M turns the background colour into an accent that shows
- * on the light sheet; m gives the text colour that reads on a colour.
+ * Helpers merged under one name: M turns the background colour into an accent that shows on the
+ * light text-size sheet, m gives the text colour that reads on a colour, and w makes a task that
+ * has already failed (the Play services Tasks.forException).
  */
 public final class b_2 {
     private b_2() {
@@ -18,6 +19,12 @@ public final class b_2 {
     }
 
     public static int m(int color) {
-        return ColorUtils.calculateLuminance(color) > 0.5 ? Color.BLACK : Color.WHITE;
+        return app.proxy.ColorUtils.contrastColor(color);
+    }
+
+    public static m2.n_2 w(Exception error) {
+        m2.n_2 task = new m2.n_2();
+        task.setException(error);
+        return task;
     }
 }

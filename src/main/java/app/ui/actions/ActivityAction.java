@@ -42,8 +42,8 @@ public final class ActivityAction extends N4.j_2 implements M4.a_2 {
                 ((MainActivity) this.arg).getResultLauncher().launch((Intent) this.marker);
                 return B4.k_2.a;
             case 2:
-                j0.p_2 fragment = (j0.l_2) this.arg;
-                View view = fragment.S;
+                androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) this.arg;
+                View view = fragment.getView();
                 // A null fragment view skips the lookup and takes the branch that turns the flag
                 // off, the same as a missing target view.
                 View findViewById = view != null ? view.findViewById(2131230860) : null;

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
 
-import app.sheets.BaseSheet;
+import sheetbase.SheetFragment;
 import app.sheets.menu.HistoryMenuSheet;
 import app.strings.SheetInitializer;
 import runtime.KotlinIntrinsics;
@@ -61,12 +61,12 @@ public final class MenuHandler implements MenuProvider {
                     // Runs after finish so the exit slides to the right.
                     this$0.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else if (id == 2131230924) {
-                    BaseSheet dialog = new HistoryMenuSheet();
+                    SheetFragment dialog = new HistoryMenuSheet();
                     KotlinIntrinsics.checkNotNullParameter(this$0, "<this>");
                     SheetInitializer listener = new SheetInitializer(this$0, 2);
                     // activity and parent must be set before the initializer runs and before show.
-                    dialog.activity = this$0;
-                    dialog.parent = null;
+                    dialog.windowContext = this$0;
+                    dialog.width = null;
                     listener.invoke(dialog);
                     dialog.show();
                 }
