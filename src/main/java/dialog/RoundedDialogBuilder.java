@@ -1,6 +1,6 @@
 package dialog;
 
-import alert.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import alert.DialogParams;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import app.context.ThemeOverlayWrapper;
 
 import app.dialog.DismissClickListener;
 
-import attrs.BitmapUtils;
+import util.BitmapUtils;
 
 import colors.ColorResolver;
 
@@ -37,7 +37,7 @@ import styleable.Styleables;
 
 import themecheck.ThemeChecks;
 
-import themewrap.ThemedContext;
+import theme.ThemedContext;
 
 import viewcompat.ViewElevation;
 import viewcompat.ViewRegistry;
@@ -55,18 +55,18 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         // Zero means the attribute did not resolve, and then the themed context is not wrapped a
         // second time.
         int dialogStyle = 0;
-        TypedValue resolveTheme = BitmapUtils.resolve(context, 2130903806);
+        TypedValue resolveTheme = BitmapUtils.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
         if (resolveTheme != null) {
             dialogStyle = resolveTheme.data;
         }
 
         int wrapperStyle = 2131820859;
-        Context themedContext = ThemeOverlayWrapper.wrapContext(context, null, 2130903093, wrapperStyle);
+        Context themedContext = ThemeOverlayWrapper.wrapContext(context, null, com.google.android.material.R.attr.alertDialogStyle, wrapperStyle);
         if (dialogStyle != 0) {
             themedContext = new ThemedContext(themedContext, dialogStyle);
         }
 
-        TypedValue overlayTheme = BitmapUtils.resolve(context, 2130903806);
+        TypedValue overlayTheme = BitmapUtils.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
         // The same attribute is resolved against the original context and passed to the base
         // builder as its theme, or 0 when unresolved.
         super(themedContext, overlayTheme != null ? overlayTheme.data : 0);
@@ -78,11 +78,11 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         int[] styleableIds = Styleables.alertDialogAttrs;
 
 
-        ThemeChecks.checkCompatibleTheme(builderContext, null, 2130903093, 2131820859);
-        ThemeChecks.checkTextAppearance(builderContext, null, styleableIds, 2130903093, 2131820859, new int[0]);
+        ThemeChecks.checkCompatibleTheme(builderContext, null, com.google.android.material.R.attr.alertDialogStyle, 2131820859);
+        ThemeChecks.checkTextAppearance(builderContext, null, styleableIds, com.google.android.material.R.attr.alertDialogStyle, 2131820859, new int[0]);
 
       
-        TypedArray typedArray = builderContext.obtainStyledAttributes(null, styleableIds, 2130903093, 2131820859);
+        TypedArray typedArray = builderContext.obtainStyledAttributes(null, styleableIds, com.google.android.material.R.attr.alertDialogStyle, 2131820859);
 
        
         int defaultLeft = builderContext.getResources().getDimensionPixelSize(2131100234);
@@ -113,7 +113,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
        
         // Throws when the theme does not define this attribute, so every theme used here must set
         // it.
-        TypedValue colorVal = BitmapUtils.resolveOrThrow(2130903347, builderContext, 
+        TypedValue colorVal = BitmapUtils.resolveOrThrow(com.google.android.material.R.attr.colorSurface, builderContext, 
             RoundedDialogBuilder.class.getCanonicalName());
 
         int colorSurfaceValue = 0;
@@ -124,13 +124,13 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
             colorSurfaceValue = colorVal.data;
         }
 
-        TypedArray alertDialogTypedArray = builderContext.obtainStyledAttributes(null, styleableIds, 2130903093, 2131820859);
+        TypedArray alertDialogTypedArray = builderContext.obtainStyledAttributes(null, styleableIds, com.google.android.material.R.attr.alertDialogStyle, 2131820859);
         // The dialog style's color at index 4 takes priority over the theme color when set.
         int backgroundColor = alertDialogTypedArray.getColor(4, colorSurfaceValue);
         alertDialogTypedArray.recycle();
 
      
-        ShapeBackgroundDrawable materialShapeDrawable = new ShapeBackgroundDrawable(builderContext, null, 2130903093, 2131820859);
+        ShapeBackgroundDrawable materialShapeDrawable = new ShapeBackgroundDrawable(builderContext, null, com.google.android.material.R.attr.alertDialogStyle, 2131820859);
 
        
         materialShapeDrawable.initElevationOverlay(builderContext);
@@ -152,7 +152,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
             // Only a dimension value (type 5) with a radius of at least 0 replaces all four
             // corners.
             if (dialogCornerRadiusVal.type == 5 && dialogCornerRadius >= 0.0f) {
-                ShapeModelBuilder builder = materialShapeDrawable.state.shapeModel.toBuilder();
+                ShapeModelBuilder builder = new ShapeModelBuilder(materialShapeDrawable.getShapeAppearanceModel());
 
                 builder.topLeftCorner = new AbsoluteCorner(dialogCornerRadius);
                 builder.topRightCorner = new AbsoluteCorner(dialogCornerRadius);
@@ -168,8 +168,8 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
     }
 
     @Override
-    public final AppDialog create() {
-        AppDialog dialog = super.create();
+    public final AlertDialog create() {
+        AlertDialog dialog = super.create();
         Window window = dialog.getWindow();
 
        

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.KotlinIntrinsics;
 import app.util.LambdaBase;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import app.sheets.options.OptionItem;
 import app.ui.actions.MainAdLambda;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.actions.MainAdLambda;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import interstitial.InterstitialAd;
 
@@ -37,7 +37,7 @@ public final class WallpaperHelperKt {
             KotlinIntrinsics.checkNotNullParameter(baseActivity, "activity");
             // When the activity is ready, the task runs at once. Otherwise it is stored as
             // pendingTask and the interstitial is shown.
-            if (baseActivity.isReady()) {
+            if (baseActivity.isAdFree()) {
                 delayedWallpaperTask.invoke();
             } else {
                 AppUpdateUtils.pendingTask = delayedWallpaperTask;

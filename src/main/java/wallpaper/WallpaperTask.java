@@ -1,7 +1,5 @@
 package wallpaper;
 
-import lifecycle.LifecycleEvent;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -10,12 +8,8 @@ import runtime.KotlinIntrinsics;
 import app.util.LambdaBase;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import monitor.ActivityMonitor;
-
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
-
-import listener.ActivityListener;
 
 // Several small actions share this class; kind selects which one runs.
 public final class WallpaperTask extends LambdaBase implements Function0 {
@@ -35,8 +29,7 @@ public final class WallpaperTask extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         // The ObjectRef element is read here, when the task runs, not when it is built. Kinds 0
-        // and 1 do the same work. Any other kind reads the three fields as monitor, listener and
-        // event.
+        // and 1 do the same work; no other kind is built.
         switch (this.kind) {
             case 0:
                 WallpaperManager manager = (WallpaperManager) this.second;
@@ -53,7 +46,6 @@ public final class WallpaperTask extends LambdaBase implements Function0 {
                 WallpaperHelperKt.setWallpaperBitmap((Bitmap) this.first, manager2, which2);
                 return Unit.INSTANCE;
             default:
-                ActivityMonitor.handleEvent((LifecycleEvent) this.third, (ActivityMonitor) this.first, (ActivityListener) this.second);
                 return Unit.INSTANCE;
         }
     }

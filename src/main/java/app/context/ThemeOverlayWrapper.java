@@ -11,8 +11,8 @@ public abstract class ThemeOverlayWrapper {
     public static final int[] THEME_ATTRS;
 
     static {
-        THEME_ATTRS = new int[]{android.R.attr.theme, 2130904371};
-        CONTEXT_ATTRS = new int[]{2130903847};
+        THEME_ATTRS = new int[]{android.R.attr.theme, com.google.android.material.R.attr.theme};
+        CONTEXT_ATTRS = new int[]{com.google.android.material.R.attr.materialThemeOverlay};
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.sheets.options;
 
-import activitybinding.CustomizeBinding;
+import V0.CustomizeBinding;
 
 import android.text.Editable;
 import android.text.style.ForegroundColorSpan;
@@ -62,13 +62,13 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
 		final e_2 selectionRange = customizeActivity.getSelectionRange();
 		final int intValue = ((Number) selectionRange.o).intValue();
 		final int intValue2 = ((Number) selectionRange.p).intValue();
-		final CustomizeBinding viewbinding = customizeActivity.binding;
+		final CustomizeBinding viewbinding = customizeActivity.viewBinding;
 		// Throws when the binding has not been set yet.
 		if (viewbinding == null) {
 			KotlinIntrinsics.throwUninitializedPropertyAccessException("viewBinding");
 			throw null;
 		}
-		final Editable text = ((EditText) viewbinding.editText).getText();
+		final Editable text = ((EditText) viewbinding.texEditText).getText();
 		KotlinIntrinsics.checkNotNullExpressionValue(text, "getText(...)");
 		// Every foreground color span overlapping the current selection is removed.
 		final ForegroundColorSpan[] array = text.getSpans(intValue, intValue2, ForegroundColorSpan.class);

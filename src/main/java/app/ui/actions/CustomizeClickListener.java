@@ -17,7 +17,7 @@ import android.widget.EditText;
 
 import com.belviro.wall.activities.CustomizeActivity;
 
-import customize.CustomizeBinding;
+import V0.CustomizeBinding;
 import lambdas.ClickListenerWithArg;
 
 /**
@@ -44,12 +44,12 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 B4.e_2 selectionRange = customizeActivity.getSelectionRange();
                 int start = ((Number) selectionRange.o).intValue();
                 int end = ((Number) selectionRange.p).intValue();
-                CustomizeBinding customizeBinding = customizeActivity.binding;
+                CustomizeBinding customizeBinding = customizeActivity.viewBinding;
                 if (customizeBinding == null) {
                     N4.i.i("viewBinding");
                     throw null;
                 }
-                Editable text = ((EditText) customizeBinding.editText).getText();
+                Editable text = ((EditText) customizeBinding.texEditText).getText();
                 N4.i.d(text, "getText(...)");
                 // getSpans returns every span that overlaps or touches [start, end], so a span
                 // reaching past the selection is removed whole, not trimmed.
@@ -81,12 +81,12 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 B4.e_2 selectionRange2 = customizeActivity.getSelectionRange();
                 int start = ((Number) selectionRange2.o).intValue();
                 int end = ((Number) selectionRange2.p).intValue();
-                CustomizeBinding customizeBinding2 = customizeActivity.binding;
+                CustomizeBinding customizeBinding2 = customizeActivity.viewBinding;
                 if (customizeBinding2 == null) {
                     N4.i.i("viewBinding");
                     throw null;
                 }
-                Editable text2 = ((EditText) customizeBinding2.editText).getText();
+                Editable text2 = ((EditText) customizeBinding2.texEditText).getText();
                 N4.i.d(text2, "getText(...)");
                 StyleSpan[] styleSpanArr2 = (StyleSpan[]) text2.getSpans(start, end, StyleSpan.class);
                 N4.i.b(styleSpanArr2);
@@ -112,12 +112,12 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 B4.e_2 selectionRange3 = customizeActivity.getSelectionRange();
                 int start = ((Number) selectionRange3.o).intValue();
                 int end = ((Number) selectionRange3.p).intValue();
-                CustomizeBinding customizeBinding3 = customizeActivity.binding;
+                CustomizeBinding customizeBinding3 = customizeActivity.viewBinding;
                 if (customizeBinding3 == null) {
                     N4.i.i("viewBinding");
                     throw null;
                 }
-                Editable text3 = ((EditText) customizeBinding3.editText).getText();
+                Editable text3 = ((EditText) customizeBinding3.texEditText).getText();
                 N4.i.d(text3, "getText(...)");
                 StrikethroughSpan[] strikethroughSpanArr = (StrikethroughSpan[]) text3.getSpans(start, end, StrikethroughSpan.class);
                 N4.i.b(strikethroughSpanArr);
@@ -138,13 +138,13 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 3: {
                 int mode = CustomizeActivity.DEFAULT_MODE;
                 N4.i.e(customizeActivity, "this$0");
-                CustomizeBinding customizeBinding4 = customizeActivity.binding;
+                CustomizeBinding customizeBinding4 = customizeActivity.viewBinding;
                 if (customizeBinding4 == null) {
                     N4.i.i("viewBinding");
                     throw null;
                 }
                 // No selection is read here; the whole text is returned with its spans.
-                Editable text4 = ((EditText) customizeBinding4.editText).getText();
+                Editable text4 = ((EditText) customizeBinding4.texEditText).getText();
                 N4.i.d(text4, "getText(...)");
                 Intent intent = new Intent();
                 // The Editable is passed as a CharSequence so spans survive; ResultCallbackHandler
@@ -192,12 +192,12 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 B4.e_2 selectionRange4 = customizeActivity.getSelectionRange();
                 int start = ((Number) selectionRange4.o).intValue();
                 int end = ((Number) selectionRange4.p).intValue();
-                CustomizeBinding customizeBinding5 = customizeActivity.binding;
+                CustomizeBinding customizeBinding5 = customizeActivity.viewBinding;
                 if (customizeBinding5 == null) {
                     N4.i.i("viewBinding");
                     throw null;
                 }
-                Editable text5 = ((EditText) customizeBinding5.editText).getText();
+                Editable text5 = ((EditText) customizeBinding5.texEditText).getText();
                 N4.i.d(text5, "getText(...)");
                 UnderlineSpan[] underlineSpanArr = (UnderlineSpan[]) text5.getSpans(start, end, UnderlineSpan.class);
                 N4.i.b(underlineSpanArr);

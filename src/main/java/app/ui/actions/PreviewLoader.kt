@@ -6,20 +6,21 @@ import com.belviro.wall.R
 import com.belviro.wall.activities.MainActivity
 import wallpaper.WallpaperChoiceHandler
 
-class PreviewLoader(private val activity: MainActivity) {
+class PreviewLoader(continuation: kotlin.coroutines.Continuation<*>?, private val activity: MainActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         val bitmap = activity.getWallpaperBitmap()
 
         // The cursor is re-enabled before the null check, so it is restored even when no bitmap
         // could be retrieved.
-        activity.getTextEditText().isCursorVisible = true
+        activity.textEditText.isCursorVisible = true
         if (bitmap == null) {
             activity.showSnackbar(R.string.error_retrieving_wallpaper, null)
             return
         }
 
-        val onChosen = ActivityAction(activity, 0)
+        val onChosen = MainAdLambda(activity, 0)
         val sheet = OptionsSheet()
         sheet.windowContext = activity
         sheet.width = null

@@ -20,7 +20,7 @@ class WallpaperSaver(
 ) {
     suspend fun save() {
         val bitmap = activity.getWallpaperBitmap()
-        activity.getTextEditText().isCursorVisible = true
+        activity.textEditText.isCursorVisible = true
 
         if (bitmap == null) {
             activity.showSnackbar(R.string.error_retrieving_wallpaper, null)
@@ -31,7 +31,7 @@ class WallpaperSaver(
         // apart.
         val cacheFile = File.createTempFile(
             "texwalls_${System.currentTimeMillis()}",
-            ".png"
+            ".png", activity.cacheDir
         )
         // PNG is lossless, so Android ignores the quality value of 100 here.
         cacheFile.outputStream().use { outputStream ->
@@ -46,7 +46,7 @@ class WallpaperSaver(
         }
 
         // This is set to true only after sharing and to false after saving to Pictures.
-        activity.resumeCheck = isPreview
+        activity.launchedExternalActivity = isPreview
     }
 
     // Returns false when copying the image failed; such failures are not reported to the user.

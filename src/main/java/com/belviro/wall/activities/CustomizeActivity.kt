@@ -4,8 +4,8 @@ import B4.RangePair
 import androidx.core.graphics.ColorUtils as ColorUtilsI
 import androidx.core.view.ViewCompat
 import V0.CustomizeBinding
-import W3.BaseActivity
-import V3.CustomizeClickListener
+import base.BaseActivity
+import app.ui.actions.CustomizeClickListener
 import c4.EditorButtons
 import app.proxy.ColorUtils
 import g5.TapTargetPrompt
@@ -27,19 +27,19 @@ class CustomizeActivity : BaseActivity() {
 
     private var color = Color.DKGRAY
     lateinit var viewBinding: CustomizeBinding
+    companion object { const val DEFAULT_MODE = 0 }
 
     fun showColorPicker(preferences: SharedPreferences) {
         viewBinding.texEditText.visibility = View.GONE
 
         val prompt: TapTargetConfig = TapTargetPrompt(ActivityMonitor(this))
-        prompt.targetView = viewBinding.richEditor.colorButton
-        prompt.targetSet = true
+        prompt.setTarget(viewBinding.richEditor.colorButton)
         // An alpha of 25 out of 255 leaves the dark grey backdrop mostly transparent.
-        prompt.backgroundColour = ColorUtilsI.setAlphaComponent(Color.DKGRAY, 25)
-        prompt.primaryText = prompt.resourceFinder.getString(R.string.take_editor_color_picker_title)
-        prompt.primaryTextColour = ColorUtils.contrastColor(color)
-        prompt.secondaryText = prompt.resourceFinder.getString(R.string.take_editor_color_picker_creation_message)
-        prompt.promptStateChangeListener = ColorPickerListener(this, 2, preferences)
+        prompt.setBackgroundColour(ColorUtilsI.setAlphaComponent(Color.DKGRAY, 25))
+        prompt.setPrimaryText(prompt.resourceFinder.getString(R.string.take_editor_color_picker_title))
+        prompt.setPrimaryTextColour(ColorUtils.contrastColor(color))
+        prompt.setSecondaryText(prompt.resourceFinder.getString(R.string.take_editor_color_picker_creation_message))
+        prompt.setPromptStateChangeListener(ColorPickerListener(this, 2, preferences))
         prompt.show()
     }
 
@@ -104,7 +104,7 @@ class CustomizeActivity : BaseActivity() {
         } else if (longPressCol) showColorPicker(preferences)
 
         // The ad is loaded only when the tap-target prompt is turned off.
-        if (!longPressCol) viewBinding.adView.loadAdView { }
+        if (!longPressCol) viewBinding.adView.loadAdView { !isAdFree() }
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.adView, ArgumentRunnable(viewBinding.adView, 9))
     }
 

@@ -1,0 +1,31 @@
+package utils;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import kotlin.jvm.functions.Function0;
+
+/** Small platform helpers. */
+public final class SdkUtils {
+    private SdkUtils() {
+    }
+
+    /** Runs the block on the main thread after the delay. */
+    public static void postDelayed(long delayMillis, Function0<?> block) {
+        new Handler(Looper.getMainLooper()).postDelayed(block::invoke, delayMillis);
+    }
+
+    public static boolean isAtLeast(int sdk) {
+        return Build.VERSION.SDK_INT >= sdk;
+    }
+
+    public static void logError(String message) {
+        Log.e("TexWalls", message);
+    }
+
+    public static void logError(Throwable error) {
+        Log.e("TexWalls", String.valueOf(error.getMessage()), error);
+    }
+}

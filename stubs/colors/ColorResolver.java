@@ -1,0 +1,15 @@
+// Stand-in for ContextCompat.getColor under the name RoundedDialogBuilder uses.
+package colors;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorResolver {
+    private ColorResolver() {
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+}
