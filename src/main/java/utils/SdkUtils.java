@@ -17,6 +17,10 @@ public final class SdkUtils {
         new Handler(Looper.getMainLooper()).postDelayed(block::invoke, delayMillis);
     }
 
+    public static void postDelayed(long delayMillis, Runnable action) {
+        new Handler(Looper.getMainLooper()).postDelayed(action, delayMillis);
+    }
+
     public static boolean isAtLeast(int sdk) {
         return Build.VERSION.SDK_INT >= sdk;
     }
