@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat's ContextThemeWrapper under the name the code uses; is one, with its theme id
-// as a field.
+// Stand-in for AppCompat's ContextThemeWrapper (also named themewrap.ThemedContext); themeResId is
+// its getThemeResId().
 package theme;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package suppliers;
 
+import android.content.Context;
+
 import java.io.File;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +11,7 @@ import com.belviro.wall.utils.startup.StartupInitializer;
 
 /**
  * No-argument lambdas over one captured value; the kind picks which: 6 the settings' shared
- * preferences, 7 the preferences data store's file (which must end in .preferences_pb), 13 the
+ * preferences, 8 the live wallpaper's (where it reads its interval), 7 the preferences data store's file (which must end in .preferences_pb), 13 the
  * ads set-up step of the app's start.
  */
 public final class ArgumentSupplier extends N4.j_2 implements M4.a_2 {
@@ -27,6 +29,8 @@ public final class ArgumentSupplier extends N4.j_2 implements M4.a_2 {
         switch (this.kind) {
             case 6:
                 return PreferenceManager.getDefaultSharedPreferences(((Fragment) this.arg).requireContext());
+            case 8:
+                return PreferenceManager.getDefaultSharedPreferences((Context) this.arg);
             case 13:
                 ((StartupInitializer) this.arg).registerTestDevices();
                 return B4.k_2.a;

@@ -13,8 +13,8 @@ public abstract class ThemeOverlayWrapper {
     public static final int[] THEME_ATTRS;
 
     static {
-        THEME_ATTRS = new int[]{android.R.attr.theme, R.attr.theme};
-        CONTEXT_ATTRS = new int[]{R.attr.materialThemeOverlay};
+        THEME_ATTRS = new int[]{android.R.attr.theme, com.google.android.material.R.attr.theme};
+        CONTEXT_ATTRS = new int[]{com.google.android.material.R.attr.materialThemeOverlay};
     }
 
     /**
