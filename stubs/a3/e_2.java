@@ -1,6 +1,8 @@
 // Stand-in for com.google.firebase.FirebaseApp (a3.e_2): c = getInstance, b = get(component class).
-// initializeApp is called by the FirebaseInitProvider stand-in before the Application's onCreate; the only
-// component is Crashlytics (f3.c_2), kept on the app's Crashlytics preferences.
+// initializeApp is called by the FirebaseInitProvider stand-in before the Application's onCreate; where that
+// provider has not run (Robolectric creates manifest providers only on first use), getInstance sets the app up
+// from the running application. The only component is Crashlytics (f3.c_2), kept on the app's Crashlytics
+// preferences.
 package a3;
 
 import android.content.Context;
@@ -24,6 +26,14 @@ public final class e_2 {
 
     public static synchronized e_2 c() {
         if (instance == null) {
+            try {
+                Object application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                if (application != null) {
+                    return initializeApp((Context) application);
+                }
+            } catch (ReflectiveOperationException ignored) {
+                // Not on Android: no running application to set up from.
+            }
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }
         return instance;

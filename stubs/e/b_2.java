@@ -4,11 +4,11 @@ package e;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public interface b_2 extends ActivityResultCallback<Object> {
+public interface b_2<O> extends ActivityResultCallback<O> {
     void h(Object result);
 
     @Override
-    default void onActivityResult(Object result) {
+    default void onActivityResult(O result) {
         h(result);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.actions.MainAdLambda;
 
 import base.BaseActivity;
 
-import interstitial.InterstitialAd;
+import D1.a_2;
 
 import ads.AppUpdateUtils;
 
@@ -32,18 +32,18 @@ public final class WallpaperHelperKt {
             // 1 = home screen, 2 = lock screen, 3 = both
             objectRef.element = i != 1 ? i != 2 ? 3 : 2 : 1;
         }
-        if (AppUpdateUtils.interstitial != null) {
+        if (AppUpdateUtils.adPresenter != null) {
             DelayedWallpaperTask delayedWallpaperTask = new DelayedWallpaperTask(mainAdLambda, bitmap, instance, objectRef);
             KotlinIntrinsics.checkNotNullParameter(baseActivity, "activity");
             // When the activity is ready, the task runs at once. Otherwise it is stored as
-            // pendingTask and the interstitial is shown.
+            // pendingAction and the interstitial is shown.
             if (baseActivity.isAdFree()) {
                 delayedWallpaperTask.invoke();
             } else {
-                AppUpdateUtils.pendingTask = delayedWallpaperTask;
-                InterstitialAd interstitialAd = AppUpdateUtils.interstitial;
+                AppUpdateUtils.pendingAction = delayedWallpaperTask;
+                a_2 interstitialAd = AppUpdateUtils.adPresenter;
                 if (interstitialAd != null) {
-                    interstitialAd.show(baseActivity);
+                    interstitialAd.b(baseActivity);
                 }
                 baseActivity.overridePendingTransition(R.anim.controls_holders_enter, R.anim.fade_out);
             }

@@ -39,7 +39,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 // handleConfirm runs before billing state is read.
                 AppUpdateUtils.handleConfirm(this$0);
-                BillingState bs = (BillingState) this$0.getBillingLazy().getValue();
+                BillingState bs = (BillingState) this$0.billingLazy.getValue();
                 bs.getClass();
                 if (StringUtils.equals("release", "fake", true)) {
                     LazyValue lazyValue = bs.prefs;

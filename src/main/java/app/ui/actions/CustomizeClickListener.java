@@ -177,13 +177,13 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 // Inset type 8 is the soft keyboard
                 insetsController.m(8);
                 // The keyboard is hidden first so the dialog is not drawn under it.
-                q4.f_2 alertDialogFragment = new q4.f_2();
-                alertDialogFragment.z0 = customizeActivity;
-                alertDialogFragment.E0 = null;
-                alertDialogFragment.j1 = true;
-                alertDialogFragment.e0(2131755288);
-                alertDialogFragment.i1 = new ClickListenerWithArg(customizeActivity, 1);
-                alertDialogFragment.a0();
+                AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
+                alertDialogFragment.windowContext = customizeActivity;
+                alertDialogFragment.width = null;
+                alertDialogFragment.setCancelable(true);
+                alertDialogFragment.title(2131755288);
+                alertDialogFragment.onDismissAction = new ClickListenerWithArg(customizeActivity, 1);
+                alertDialogFragment.show();
                 break;
             }
             default: {

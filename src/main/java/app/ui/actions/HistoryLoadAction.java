@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import kotlin.Unit;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineUtils;
@@ -42,7 +42,7 @@ public final class HistoryLoadAction extends LambdaBase implements Function0 {
                 return !activity.isAdFree();
             default:
                 activity.setLaunchedExternalActivity(false);
-                AdManager.skipNextAd = true;
+                AdManager.skipResumeAd = true;
                 return u;
         }
     }

@@ -24,7 +24,7 @@ public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
 
     @Override
     public final Object j(Object obj) {
-        B4.k_2 unit = B4.k_2.a;
+        kotlin.Unit unit = B4.k_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -54,7 +54,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
     @Override
     public Object h(Object obj, Object obj2) {
         E4.j_2 coroutineSingletons = E4.j_2.o;
-        B4.k_2 unit = B4.k_2.a;
+        kotlin.Unit unit = B4.k_2.a;
         switch (this.arity) {
             case 0: {
                 int intValue = ((Number) obj).intValue();
@@ -372,7 +372,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         }
                         mainActivity2.setLaunchedExternalActivity(true);
                         AdManager.isAdShowing = false;
-                        BillingState billingState = (BillingState) mainActivity2.getBillingLazy().getValue();
+                        BillingState billingState = (BillingState) mainActivity2.billingLazy.getValue();
                         ClearPurchaseAction clearPurchaseAction = ClearPurchaseAction.instance;
                         billingState.getClass();
                         c1.a_2 billingClient = billingState.billingClient;

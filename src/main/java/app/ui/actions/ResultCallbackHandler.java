@@ -13,7 +13,7 @@ import binding.MainBinding;
 /**
  * Receives results started from MainActivity and reports whether ads are enabled.
  */
-public final class ResultCallbackHandler implements O.d_2, e.b_2 {
+public final class ResultCallbackHandler implements O.d_2, e.b_2<androidx.activity.result.ActivityResult> {
     public final MainActivity activity;
 
     public ResultCallbackHandler(MainActivity mainActivity) {
@@ -81,7 +81,7 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2 {
                 // Only a history restore shows an ad; any failure while showing it is swallowed so
                 // the restore still completes.
                 try {
-                    ((AdDataHolder) mainActivity.getAdDataLazy().getValue()).show();
+                    ((AdDataHolder) mainActivity.adDataLazy.getValue()).show();
                 } catch (Exception unused) {
                 }
             }

@@ -19,10 +19,10 @@ class ThemeChangeAction(
             0 -> {
                 val value = any as Int
                 if (extra == 1) {
-                    activity.getTextEditText().setTextColor(value)
+                    activity.textEditText.setTextColor(value)
                 } else {
                     activity.setFabTint(value)
-                    val container = activity.getContainer()
+                    val container = activity.container
                     // The container's background must be a ColorDrawable, or this cast throws.
                     val startColor = (container.background as ColorDrawable).color
                     val animator = ValueAnimator.ofObject(ArgbEvaluator(), startColor, value)

@@ -33,13 +33,14 @@ class CustomizeActivity : BaseActivity() {
         viewBinding.texEditText.visibility = View.GONE
 
         val prompt: TapTargetConfig = TapTargetPrompt(ActivityMonitor(this))
-        prompt.setTarget(viewBinding.richEditor.colorButton)
+        prompt.targetView = viewBinding.richEditor.colorButton
+        prompt.targetSet = true
         // An alpha of 25 out of 255 leaves the dark grey backdrop mostly transparent.
-        prompt.setBackgroundColour(ColorUtilsI.setAlphaComponent(Color.DKGRAY, 25))
-        prompt.setPrimaryText(prompt.resourceFinder.getString(R.string.take_editor_color_picker_title))
-        prompt.setPrimaryTextColour(ColorUtils.contrastColor(color))
-        prompt.setSecondaryText(prompt.resourceFinder.getString(R.string.take_editor_color_picker_creation_message))
-        prompt.setPromptStateChangeListener(ColorPickerListener(this, 2, preferences))
+        prompt.backgroundColour = ColorUtilsI.setAlphaComponent(Color.DKGRAY, 25)
+        prompt.primaryText = prompt.resourceFinder.getString(R.string.take_editor_color_picker_title)
+        prompt.primaryTextColour = ColorUtils.contrastColor(color)
+        prompt.secondaryText = prompt.resourceFinder.getString(R.string.take_editor_color_picker_creation_message)
+        prompt.promptStateChangeListener = ColorPickerListener(this, 2, preferences)
         prompt.show()
     }
 

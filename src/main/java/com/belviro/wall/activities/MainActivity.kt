@@ -77,8 +77,10 @@ class MainActivity : BaseActivity() {
         x_2.m(T_2.f(this), null, 0, { LifecycleRepeatContinuation(this@MainActivity, startupCoroutine) }, 3)
     }
 
+    @JvmField
     val billingLazy: Lazy<BillingState> = lazy { BillingState(this) }
 
+    @JvmField
     val adDataLazy: Lazy<AdDataHolder> = lazy { AdDataHolder(this) }
 
     /** The container drawn into a bitmap, or null when it cannot be drawn yet. */
@@ -313,7 +315,7 @@ class MainActivity : BaseActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.data = Uri.fromParts("package", packageName, null)
 
-                showSnackbar(2131755109, CallbackAction(intent, 0, this))
+                showSnackbar(2131755109) { CallbackAction(intent, 0, this).j(it) }
             }
         }
     }
