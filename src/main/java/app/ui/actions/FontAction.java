@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import com.belviro.wall.activities.MainActivity;
 
-import fonts.FontPickerSheet;
+import app.fonts.FontPickerSheet;
 import wallpaper.WallpaperHelperKt;
 
 /**

@@ -29,7 +29,7 @@ import ads.AppUpdateUtils;
 import base.BaseActivity;
 import app.billing.BillingState;
 import binding.MainBinding;
-import fonts.FontPickerSheet;
+import app.fonts.FontPickerSheet;
 import model.TexModal;
 import ads.AdManager;
 import app.history.HistoryQueryContinuationKt;

@@ -1,0 +1,46 @@
+package app.ui.actions
+
+import android.os.Looper
+import app.ads.AdListenerTask
+import app.ads.ThreadPoolTask
+import app.sheets.options.OptionItem
+import com.belviro.wall.activities.MainActivity
+import com.belviro.wall.activities.TexHistoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GatedActionTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test
+    fun withoutAnInterstitialTheGatedActionRunsAtOnce() {
+        assertNull(ads.AppUpdateUtils.adPresenter) // the stand-in loaded none
+        MenuClickAction(activity, null, 1).h(4, OptionItem(2131165462, "History", ""))
+        assertEquals(TexHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(ads.AppUpdateUtils.pendingAction)
+    }
+
+    @Test
+    fun appOpenAdCodeRunsWithoutAnAdAndAQueuedActionRunsOnce() {
+        assertEquals(false, MainAdLambda(activity, 2).b())
+        var runs = 0
+        ads.AdManager.pendingAction = object : M4.a_2<Unit> { override fun b() { runs++ } }
+        val appOpen = ads.AdManager.appOpenAdInstance
+        appOpen.adListener = object : listener.AdEventListener {}
+        AdListenerTask(appOpen, 0).onAdClosed()
+        AdListenerTask(appOpen, 0).onAdClosed()
+        assertEquals(1, runs)
+        assertFalse(appOpen.isShowingAd)
+        ThreadPoolTask(com.google.android.gms.internal.ads.t6(), activity, appOpen, 0).run()
+        assertTrue(ads.AdManager.isAdShowing)
+    }
+}
