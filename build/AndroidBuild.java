@@ -10,8 +10,7 @@ import java.util.zip.*;
  * Build step run by exec-maven-plugin in generate-sources (args: project folder, target folder).
  * 1. Unpacks each AAR (listed in target/aars.txt): classes.jar and libs/*.jar into target/classes,
  *    res/ into target/aar-res, rewritten where Debian's aapt (v1) cannot read it.
- * 2. Stages src/main/java, less the files named in build-excludes.txt, into target/staged-src.
- * 3. Runs aapt: R.java into target/generated-sources/r and the resources apk that Robolectric loads.
+ * 2. Runs aapt: R.java into target/generated-sources/r and the resources apk that Robolectric loads.
  *    Each library package (and each app package that reads a bare R) gets a small R whose nested
  *    classes extend the app's R classes.
  */
@@ -39,7 +38,6 @@ public class AndroidBuild {
             if (pkg != null) libPackages.add(pkg);
             if (Files.isDirectory(dir.resolve("res"))) resDirs.add(dir.resolve("res"));
         }
-        stageSources(project, target.resolve("staged-src"));
         runAapt(project, target, resDirs);
         writeLibraryRs(target.resolve("generated-sources/r"), libPackages);
     }
@@ -123,26 +121,6 @@ public class AndroidBuild {
             for (int i = 0; i < 3; i++)
                 for (Map.Entry<String, String> e : macros.entrySet()) out = out.replace("@macro/" + e.getKey() + "<", e.getValue() + "<").replace("@macro/" + e.getKey() + "\"", e.getValue() + "\"");
             if (!out.equals(xml)) Files.writeString(f, out);
-        }
-    }
-
-    // ---- sources ----
-
-    static void stageSources(Path project, Path staged) throws IOException {
-        Path src = project.resolve("src/main/java");
-        Set<String> excluded = new HashSet<>();
-        Path list = project.resolve("build-excludes.txt");
-        if (Files.exists(list))
-            for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
-        deleteTree(staged);
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                String rel = project.relativize(f).toString().replace(File.separatorChar, '/');
-                if (excluded.contains(rel)) continue;
-                Path out = staged.resolve(src.relativize(f));
-                Files.createDirectories(out.getParent());
-                Files.copy(f, out);
-            }
         }
     }
 
