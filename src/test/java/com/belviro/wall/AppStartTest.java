@@ -55,7 +55,7 @@ import palette.Palette;
 public class AppStartTest {
 
     /** Starts the manifest's launcher activity the way the launcher does. */
-    static ActivityController<MainActivity> launch() {
+    public static ActivityController<MainActivity> launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());

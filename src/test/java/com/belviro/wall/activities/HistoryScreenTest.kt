@@ -22,10 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class HistoryScreenTest {
     /** A row as MainActivity.updateTexState builds it. */
     private fun tex(html: String, font: String, colorOnly: Boolean, size: Float, bg: Int, fg: Int) =

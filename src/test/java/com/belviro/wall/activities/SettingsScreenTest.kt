@@ -15,11 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SettingsScreenTest {
     private fun open(): Pair<SettingsActivity, SettingsFragment> {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java, Intent().putExtra("color", 0xFF3366CC.toInt())).setup().get()
