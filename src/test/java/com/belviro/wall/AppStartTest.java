@@ -57,6 +57,8 @@ public class AppStartTest {
     /** Starts the manifest's launcher activity the way the launcher does. */
     public static ActivityController<MainActivity> launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // Each test is a new process, whose database is not open yet (the class stays loaded).
+        if (HistoryDatabase.instance != null && !app.getDatabasePath("history").exists()) HistoryDatabase.instance = null;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
