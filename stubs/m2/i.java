@@ -1,14 +1,12 @@
-// Stand-in for com.google.android.gms.tasks.TaskExecutors (m2.i): a = MAIN_THREAD, which posts to the
-// main looper.
+// Stand-in for the minified name of com.google.android.gms.tasks.TaskExecutors: a = MAIN_THREAD.
 package m2;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
 public final class i {
-    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor a = TaskExecutors.MAIN_THREAD;
 
     private i() {
     }

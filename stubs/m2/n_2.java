@@ -1,91 +1,50 @@
-// Stand-in for com.google.android.gms.tasks.Task (m2.n_2): one result or one exception, set once.
-// c = addOnSuccessListener(executor, listener); addListener = continueWith(executor, continuation).
+// Stand-in for the minified name of com.google.android.gms.tasks.Task (m2.n_2); hands on to the real
+// Task: c = addOnSuccessListener(executor, listener), addListener = continueWith(executor, continuation).
 package m2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 public class n_2 {
-    private final Object lock = new Object();
-    private final List<Runnable> onComplete = new ArrayList<>();
-    private boolean complete;
-    private Object result;
-    private Exception exception;
+    public final Task<Object> task;
+    private final TaskCompletionSource<Object> source;
 
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
+    public n_2(Task<Object> task) {
+        this.task = task;
+        this.source = null;
+    }
+
+    n_2(TaskCompletionSource<Object> source) {
+        this.task = source.getTask();
+        this.source = source;
     }
 
     public boolean isSuccessful() {
-        synchronized (lock) {
-            return complete && exception == null;
-        }
+        return task.isSuccessful();
     }
 
     public Object getResult() {
-        synchronized (lock) {
-            return result;
-        }
+        return task.getResult();
     }
 
     public Exception getException() {
-        synchronized (lock) {
-            return exception;
-        }
+        return task.getException();
     }
 
-    public boolean setResult(Object value) {
-        return finish(value, null);
-    }
-
+    /** Fails the task, where it comes from a completion source. */
     public boolean setException(Exception error) {
-        return finish(null, error);
+        return source.trySetException(error);
     }
 
     public n_2 c(Executor executor, OnSuccessListener listener) {
-        whenComplete(executor, () -> {
-            if (isSuccessful()) {
-                listener.onSuccess(getResult());
-            }
-        });
+        task.addOnSuccessListener(executor, listener);
         return this;
     }
 
     public void addListener(Executor executor, listeners.TaskForwardingListener continuation) {
-        whenComplete(executor, () -> continuation.a(this));
-    }
-
-    private void whenComplete(Executor executor, Runnable action) {
-        Runnable run = () -> executor.execute(action);
-        synchronized (lock) {
-            if (!complete) {
-                onComplete.add(run);
-                return;
-            }
-        }
-        run.run();
-    }
-
-    private boolean finish(Object value, Exception error) {
-        List<Runnable> actions;
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            result = value;
-            exception = error;
-            actions = new ArrayList<>(onComplete);
-            onComplete.clear();
-        }
-        for (Runnable action : actions) {
-            action.run();
-        }
-        return true;
+        task.continueWith(executor, finished -> continuation.a(this));
     }
 }

@@ -23,8 +23,6 @@ public final class b_2 {
     }
 
     public static m2.n_2 w(Exception error) {
-        m2.n_2 task = new m2.n_2();
-        task.setException(error);
-        return task;
+        return new m2.n_2(com.google.android.gms.tasks.Tasks.forException(error));
     }
 }
