@@ -4,9 +4,6 @@
 // u(ms, fn) runs fn on the main thread after ms, p(n) = Build.VERSION.SDK_INT >= n.
 package d1;
 
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -51,10 +48,10 @@ public abstract class a_2 {
     }
 
     public static void u(long delayMillis, Function0<?> block) {
-        new Handler(Looper.getMainLooper()).postDelayed(block::invoke, delayMillis);
+        utils.SdkUtils.postDelayed(delayMillis, block);
     }
 
     public static boolean p(int sdk) {
-        return Build.VERSION.SDK_INT >= sdk;
+        return utils.SdkUtils.isAtLeast(sdk);
     }
 }

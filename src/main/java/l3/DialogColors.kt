@@ -2,10 +2,9 @@ package l3
 
 import android.content.DialogInterface
 import android.content.res.ColorStateList
-import android.graphics.Color
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.graphics.ColorUtils
+import app.proxy.ColorUtils
 import dialog.RoundedDialogBuilder
 
 /**
@@ -14,7 +13,7 @@ import dialog.RoundedDialogBuilder
  */
 fun RoundedDialogBuilder.showWithColor(color: Int): AlertDialog {
     backgroundDrawable.fillColor = ColorStateList.valueOf(color)
-    val textColor = if (ColorUtils.calculateLuminance(color) > 0.5) Color.BLACK else Color.WHITE
+    val textColor = ColorUtils.contrastColor(color)
     val dialog = create()
     dialog.show()
     dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.setTextColor(textColor)
