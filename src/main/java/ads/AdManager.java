@@ -9,12 +9,12 @@ import android.widget.Button;
 import app.ads.AppOpenAd;
 
 /**
- * The app's ad state: the start-up, the app-open ad and the tinted dialogs. No ad configuration is set up,
- * so adConfig stays null and the splash screen is released at once.
+ * The app's ad state: the start-up, the app-open ad and the tinted dialogs. Once initialize has set up the
+ * app-open ad (adConfig), a start that is not ad-free holds the splash screen through its countdown.
  */
 public final class AdManager {
-    /** The app-open ad configuration (its ad unit); null while none is set up. */
-    public static String adConfig;
+    /** The app-open ad that initialize set up; null until then. */
+    public static AppOpenAd adConfig;
     /** True while a full-screen ad is on screen; cleared before the app opens another activity. */
     public static boolean isAdShowing;
     /** Set when the next resume should show no app-open ad. */
@@ -30,6 +30,7 @@ public final class AdManager {
         if (appOpenAdInstance == null) {
             appOpenAdInstance = new AppOpenAd(application);
         }
+        adConfig = appOpenAdInstance;
         appOpenAdInstance.loadAd();
     }
 

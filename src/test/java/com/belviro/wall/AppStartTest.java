@@ -33,6 +33,7 @@ import com.belviro.wall.utils.startup.StartupInitializer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +55,7 @@ import palette.Palette;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** Starts the manifest's launcher activity the way the launcher does. */
+    /** Starts the manifest's launcher activity the way the launcher does, past the splash's ad countdown. */
     public static ActivityController<MainActivity> launch() {
         Application app = RuntimeEnvironment.getApplication();
         // Each test is a new process, whose database is not open yet (the class stays loaded).
@@ -62,7 +63,7 @@ public class AppStartTest {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return controller;
     }
 
