@@ -3,7 +3,11 @@ package listeners;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
@@ -14,9 +18,11 @@ import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 /**
  * Small listeners over one captured value; the kind picks which: 3 remembers that the colour tip
  * was seen once its prompt is finished or dismissed, 6 opens an email composer from the settings,
- * 12 hands a task's result to a one-argument function.
+ * 9 keeps the customise screen's banner (the captured view) clear of the navigation bar, 12 hands a
+ * task's result to a one-argument function.
  */
-public final class ArgumentRunnable implements MaterialTapTargetPrompt.PromptStateChangeListener, Preference.OnPreferenceClickListener, OnSuccessListener<Object> {
+public final class ArgumentRunnable implements MaterialTapTargetPrompt.PromptStateChangeListener, Preference.OnPreferenceClickListener,
+        OnApplyWindowInsetsListener, OnSuccessListener<Object> {
     public final Object arg;
     public final int kind;
 
@@ -39,6 +45,14 @@ public final class ArgumentRunnable implements MaterialTapTargetPrompt.PromptSta
         email.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(com.belviro.wall.R.string.settings_mail_subject));
         fragment.startActivity(Intent.createChooser(email, preference.getTitle()));
         return true;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        View banner = (View) this.arg;
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        banner.setPadding(banner.getPaddingLeft(), banner.getPaddingTop(), banner.getPaddingRight(), bars.bottom);
+        return insets;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
-import app.update.AppUpdateUtils
 import base.LazyValue
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
@@ -51,7 +50,6 @@ class BillingState(activity: ComponentActivity) {
 
     private fun handlePurchase(purchase: Purchase) {
         if (purchase.purchaseState != Purchase.PURCHASED) return
-        AppUpdateUtils.pendingPurchase = purchase
         prefs.value.edit().putString(TOKEN_KEY, purchase.purchaseToken).apply()
         if (!purchase.isAcknowledged) {
             val params = AcknowledgePurchaseParams(purchase.purchaseToken)

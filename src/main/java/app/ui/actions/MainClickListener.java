@@ -55,9 +55,9 @@ public final class MainClickListener implements View.OnClickListener {
                     // statement, so both start from the current background.
                     colorPickerDialog.Y0 = f5.b_2.m(colorPickerDialog.X0 = f5.b_2.M(mainActivity.getContainerColor()));
                     colorPickerDialog.title(2131755035);
-                    // The current text size, truncated to int, seeds the picker; its result comes
+                    // The current text size in sp, truncated to int, seeds the picker; its result comes
                     // back through MainDialogLambda kind 2.
-                    colorPickerDialog.V0 = (int) mainActivity.getTextEditText().getTextSize();
+                    colorPickerDialog.V0 = (int) (mainActivity.getTextEditText().getTextSize() / mainActivity.getResources().getDisplayMetrics().scaledDensity);
                     colorPickerDialog.W0 = new MainDialogLambda(mainActivity, 2);
                     colorPickerDialog.show();
                 }

@@ -12,7 +12,7 @@ import g5.TapTargetPrompt
 import h5.TapTargetConfig
 import I3.ActivityMonitor
 import I3.ColorPickerListener
-import A3.ArgumentRunnable
+import listeners.ArgumentRunnable
 import dialog.RoundedDialogBuilder
 import app.sheets.options.OptionLongClickListener
 import l3.showWithColor

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import palette.Palette;
@@ -176,10 +177,12 @@ public class MainSheetsTest {
     }
 
     @Test
-    public void fabSizeSheetSetsTheTextSize() {
+    @Config(qualifiers = "xxhdpi")
+    public void fabSizeSheetOpensAtTheSizeInSpAndSetsTheTextSize() {
         MainActivity activity = start();
         click(activity, R.id.fab);
         SeekBar slider = ((DialogFragment) sheet(activity, "TextSizeSheet")).requireView().findViewById(R.id.text_size_slider);
+        assertEquals(32 - 8, slider.getProgress()); // the layout's 32sp, on a 3x screen
         slider.setProgress(40 - 8);
         float expected = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 40, activity.getResources().getDisplayMetrics());
         assertEquals(expected, activity.getTextEditText().getTextSize(), 0.01f);
