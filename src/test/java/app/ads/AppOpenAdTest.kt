@@ -10,9 +10,9 @@ import com.belviro.wall.AppStartTest
 import com.belviro.wall.activities.MainActivity
 import com.google.android.gms.internal.ads.t6
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +37,7 @@ class AppOpenAdTest {
     @After
     fun endTheProcess() {
         AdManager.appOpenAdInstance = null
+        AdManager.isAdShowing = false
     }
 
     @Test
