@@ -51,25 +51,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
     public final Rect insets;
 
     public RoundedDialogBuilder(Context context) {
-
-        // Zero means the attribute did not resolve, and then the themed context is not wrapped a
-        // second time.
-        int dialogStyle = 0;
-        TypedValue resolveTheme = BitmapUtils.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
-        if (resolveTheme != null) {
-            dialogStyle = resolveTheme.data;
-        }
-
-        int wrapperStyle = 2131820859;
-        Context themedContext = ThemeOverlayWrapper.wrapContext(context, null, com.google.android.material.R.attr.alertDialogStyle, wrapperStyle);
-        if (dialogStyle != 0) {
-            themedContext = new ThemedContext(themedContext, dialogStyle);
-        }
-
-        TypedValue overlayTheme = BitmapUtils.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
-        // The same attribute is resolved against the original context and passed to the base
-        // builder as its theme, or 0 when unresolved.
-        super(themedContext, overlayTheme != null ? overlayTheme.data : 0);
+        super(themedContext(context), overlayTheme(context));
 
         // All later attributes are read from the context held by the params, not from the
         // constructor argument.
@@ -167,6 +149,30 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         this.backgroundDrawable = materialShapeDrawable;
     }
 
+    private static Context themedContext(Context context) {
+        // Zero means the attribute did not resolve, and then the themed context is not wrapped a
+        // second time.
+        int dialogStyle = 0;
+        TypedValue resolveTheme = BitmapUtils.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
+        if (resolveTheme != null) {
+            dialogStyle = resolveTheme.data;
+        }
+
+        int wrapperStyle = 2131820859;
+        Context themedContext = ThemeOverlayWrapper.wrapContext(context, null, com.google.android.material.R.attr.alertDialogStyle, wrapperStyle);
+        if (dialogStyle != 0) {
+            themedContext = new ThemedContext(themedContext, dialogStyle);
+        }
+        return themedContext;
+    }
+
+    private static int overlayTheme(Context context) {
+        TypedValue overlayTheme = BitmapUtils.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
+        // The same attribute is resolved against the original context and passed to the base
+        // builder as its theme, or 0 when unresolved.
+        return overlayTheme != null ? overlayTheme.data : 0;
+    }
+
     @Override
     public final AlertDialog create() {
         AlertDialog dialog = super.create();
@@ -198,10 +204,10 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         return dialog;
     }
 
-    // Passes neither the given text nor the listener on to the base builder.
+    // Passes the given text and listener on to the base builder.
     @Override
     public final void setButton(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
-        super.setButton(null, null);
+        super.setButton(charSequence, onClickListener);
     }
 
     // Writes the button text and listener straight into the dialog params.

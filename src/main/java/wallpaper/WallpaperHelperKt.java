@@ -72,8 +72,8 @@ public final class WallpaperHelperKt {
                 wallpaperManager.setBitmap(bitmap);
             }
         } catch (Throwable th) {
-            // Failures such as IOException reach the caller unchecked.
-            throw rethrowUnchecked(th);
+            // Failures such as IOException are logged, and the wallpaper stays unchanged.
+            SdkUtils.logError(th);
         }
     }
 

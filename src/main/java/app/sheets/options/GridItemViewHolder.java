@@ -10,9 +10,9 @@ public final class GridItemViewHolder extends ItemHolder {
 	public final SheetViews item;
 
 	public GridItemViewHolder(OptionsAdapter optionsAdapter, SheetViews sheetViews) {
-		KotlinIntrinsics.checkNotNullParameter(optionsAdapter, "this$0");
 		// The item view is rootLayout, not bodyLayout as in list rows.
 		super(sheetViews.rootLayout);
+		KotlinIntrinsics.checkNotNullParameter(optionsAdapter, "this$0");
 		this.item = sheetViews;
 	}
 }

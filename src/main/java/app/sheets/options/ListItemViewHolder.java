@@ -10,9 +10,9 @@ public final class ListItemViewHolder extends ItemHolder {
 	public final SheetViews item;
 
 	public ListItemViewHolder(OptionsAdapter optionsAdapter, SheetViews sheetViews) {
-		KotlinIntrinsics.checkNotNullParameter(optionsAdapter, "this$0");
 		// The item view is bodyLayout, not rootLayout as in grid rows.
 		super(sheetViews.bodyLayout);
+		KotlinIntrinsics.checkNotNullParameter(optionsAdapter, "this$0");
 		this.item = sheetViews;
 	}
 }

@@ -331,10 +331,16 @@ internal class OptionsAdapter(
                 listener.sheet.also {
                     // The sheet learns of the selection through SelectionRunnable on the main
                     // looper 300 ms later, so this call returns before the sheet reacts.
+                    // Only the first choice posts it; a later tap, or a rebind of the chosen row,
+                    // replaces the choice that the pending runnable hands on.
+                    val firstChoice = it.selections.isEmpty()
+                    it.selections.clear()
                     it.selections.add(position)
                     // Notify the sheet after a short delay
-                    Handler(Looper.getMainLooper())
-                        .postDelayed(SelectionRunnable(position, 2, it), 300)
+                    if (firstChoice) {
+                        Handler(Looper.getMainLooper())
+                            .postDelayed(SelectionRunnable(position, 2, it), 300)
+                    }
                 }
             }
         }

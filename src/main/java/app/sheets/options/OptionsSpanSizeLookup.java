@@ -8,8 +8,8 @@ import lookup.PositionCallback;
 public final class OptionsSpanSizeLookup extends PositionCallback {
     public final OptionsSheet sheet;
     public OptionsSpanSizeLookup(OptionsSheet sheet, int i) {
-        this.sheet = sheet;
         super(7);
+        this.sheet = sheet;
     }
 
     @Override

@@ -93,7 +93,7 @@ class WallpaperSaver(
 
             val resolver = activity.contentResolver
             try {
-                val newPublicFile = resolver.insert(contentUri, newFile) ?: return true
+                val newPublicFile = resolver.insert(contentUri, newFile) ?: return false
 
                 cacheFile.inputStream().use { inputStream ->
                     resolver.openOutputStream(newPublicFile)?.use { outputStream ->

@@ -22,6 +22,8 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import dialog.RoundedDialogBuilder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -113,6 +115,21 @@ public class CustomizeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue("tap target shown", hasPrompt(activity.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void roundedDialogButtonKeepsItsTextAndListener() {
+        CustomizeActivity activity = open(false);
+        boolean[] clicked = {false};
+        RoundedDialogBuilder builder = new RoundedDialogBuilder(activity);
+        builder.setButton("OK", (shown, which) -> clicked[0] = true);
+        AlertDialog shown = builder.create();
+        shown.show();
+        Button ok = shown.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("OK", ok.getText().toString());
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(clicked[0]);
     }
 
     private static boolean hasPrompt(View view) {

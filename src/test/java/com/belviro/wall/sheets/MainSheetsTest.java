@@ -69,13 +69,19 @@ public class MainSheetsTest {
 
     /** Picks an option of the open option sheet, as a tap does, and lets the sheet react. */
     private static void pick(MainActivity activity, int index) {
+        tap(activity, index);
+        idle(400);
+    }
+
+    /** Lays the option list out and taps one option. */
+    private static RecyclerView tap(MainActivity activity, int index) {
         OptionsSheet sheet = sheet(activity, "OptionsSheet");
         RecyclerView list = sheet.requireView().findViewById(R.id.options_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         ((GridItemViewHolder) list.findViewHolderForAdapterPosition(index)).item.bodyLayout.performClick();
-        idle(400);
+        return list;
     }
 
     private static View content(DialogFragment sheet) {
@@ -119,6 +125,22 @@ public class MainSheetsTest {
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(activity.getContainerColor(), settings.getIntExtra("color", 0));
+    }
+
+    @Test
+    public void aChangedChoiceAndARebindRunOnlyTheLastChoiceOnce() {
+        MainActivity activity = start();
+        click(activity, R.id.saveFab);
+        OptionsSheet sheet = sheet(activity, "OptionsSheet");
+        tap(activity, 5);
+        idle(100);
+        RecyclerView list = tap(activity, 4);
+        list.getAdapter().notifyDataSetChanged();
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        idle(400);
+        assertEquals(java.util.List.of(4), sheet.selections);
+        assertEquals(TexHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

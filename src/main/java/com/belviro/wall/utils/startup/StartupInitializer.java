@@ -17,6 +17,7 @@ import tasks.AdSdkTask;
 import com.belviro.wall.BaseApp;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ads.AdManager;
@@ -35,9 +36,13 @@ public final class StartupInitializer implements Initializer {
 
     private final void initializeAds(Context context) {
         ArgumentSupplier adsFactory = new ArgumentSupplier(this, 13);
-        Executors.newSingleThreadExecutor().execute(new AdTask(adsFactory, 1));
+        ExecutorService adsExecutor = Executors.newSingleThreadExecutor();
+        adsExecutor.execute(new AdTask(adsFactory, 1));
+        adsExecutor.shutdown();
         AdSdkTask sdkTask = new AdSdkTask(context, 1);
-        Executors.newSingleThreadExecutor().execute(new AdTask(sdkTask, 1));
+        ExecutorService sdkExecutor = Executors.newSingleThreadExecutor();
+        sdkExecutor.execute(new AdTask(sdkTask, 1));
+        sdkExecutor.shutdown();
         Context applicationContext = context.getApplicationContext();
         BaseApp app = applicationContext instanceof BaseApp ? (BaseApp) applicationContext : null;
         if (app != null) {
