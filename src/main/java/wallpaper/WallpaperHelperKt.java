@@ -77,12 +77,6 @@ public final class WallpaperHelperKt {
         }
     }
 
-    // Rethrows checked exceptions such as IOException without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     public static final void startLiveWallpaper(Context context) {
         try {
             ComponentName componentName = new ComponentName(context, TexService.class);
