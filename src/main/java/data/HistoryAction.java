@@ -3,6 +3,7 @@ package data;
 import java.util.concurrent.Callable;
 
 import history.HistoryDao;
+import kotlin.Unit;
 import model.TexModal;
 
 /** One write to the history table, run in a transaction: kind 0 saves the entry, 1 deletes it. */
@@ -24,6 +25,6 @@ public final class HistoryAction implements Callable<Object> {
         } else {
             repository.delete(entry);
         }
-        return B4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
 import app.util.LambdaBase;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyMigrations extends LambdaBase implements Function1 {
     public static final EmptyMigrations defaultInstance = new EmptyMigrations(1);
@@ -18,7 +18,7 @@ public final class EmptyMigrations extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinIntrinsics.checkNotNullParameter((Context) obj, "");
+        Intrinsics.checkNotNullParameter((Context) obj, "");
         return EmptyList.defaultInstance;
     }
 }

@@ -4,6 +4,7 @@ import corruption.CorruptionHandler;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KProperty;
@@ -25,7 +26,6 @@ import kotlin.collections.CollectionsKt;
 
 import defaults.DefaultCorruptionHandler;
 
-import runtime.KotlinIntrinsics;
 
 import store.PreferencesFile;
 
@@ -38,7 +38,7 @@ public final class PreferencesDataStoreDelegate {
     public volatile DataStore cachedDataStore;
 
     public PreferencesDataStoreDelegate(String str, CorruptionHandler corruptionHandler, Function1 function1, CoroutineScope coroutineScope) {
-        KotlinIntrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.corruptionHandler = corruptionHandler;
         this.produceMigrations = function1;
@@ -49,8 +49,8 @@ public final class PreferencesDataStoreDelegate {
     public final DataStore getValue(Object obj, KProperty kProperty) {
         DataStore activityMonitor;
         Context context = (Context) obj;
-        KotlinIntrinsics.checkNotNullParameter(context, "thisRef");
-        KotlinIntrinsics.checkNotNullParameter(kProperty, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         DataStore activityMonitor2 = this.cachedDataStore;
         if (activityMonitor2 == null) {
             synchronized (this.lock) {
@@ -58,19 +58,19 @@ public final class PreferencesDataStoreDelegate {
                     Context applicationContext = context.getApplicationContext();
                     StoreCorruptionHandler corruptionHandler = this.corruptionHandler;
                     Function1 function1 = this.produceMigrations;
-                    KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) function1.invoke(applicationContext);
                     CoroutineScope coroutineScope = this.scope;
                     ActivityAction activityAction = new ActivityAction(applicationContext, 4, this);
-                    KotlinIntrinsics.checkNotNullParameter(list, "migrations");
-                    KotlinIntrinsics.checkNotNullParameter(coroutineScope, "scope");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
+                    Intrinsics.checkNotNullParameter(coroutineScope, "scope");
                     PreferencesFile argumentSupplier = new PreferencesFile(activityAction);
                     StoreCorruptionHandler defaultCorruptionHandler = corruptionHandler == null ? new DefaultCorruptionHandler() : corruptionHandler;
                     List migrations = CollectionsKt.listOf(new MigrationWrapper(list, null));
                     this.cachedDataStore = new PreferenceDataStore(new DataStoreImpl(argumentSupplier, migrations, defaultCorruptionHandler, coroutineScope));
                 }
                 activityMonitor = this.cachedDataStore;
-                KotlinIntrinsics.checkNotNull(activityMonitor);
+                Intrinsics.checkNotNull(activityMonitor);
             }
             activityMonitor2 = activityMonitor;
         }

@@ -5,6 +5,8 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.belviro.wall.activities.CustomizeActivity;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One-argument lambdas over one captured value; the kind picks which: 1 colours the customise
@@ -24,13 +26,13 @@ public final class ClickListenerWithArg extends N4.j_2 implements M4.l_2 {
     public Object j(Object value) {
         if (this.kind == 1) {
             CustomizeActivity activity = (CustomizeActivity) this.arg;
-            B4.e_2 range = activity.getSelectionRange();
+            Pair range = activity.getSelectionRange();
             Editable text = activity.getViewBinding().texEditText.getText();
-            text.setSpan(new ForegroundColorSpan(((Number) value).intValue()), ((Number) range.o).intValue(), ((Number) range.p).intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new ForegroundColorSpan(((Number) value).intValue()), ((Number) range.getFirst()).intValue(), ((Number) range.getSecond()).intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             // Only the Play Store offers updates; this build reports what it was told.
             logging.Logger.log("In-app update check: " + value);
         }
-        return B4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import com.belviro.wall.utils.startup.StartupInitializer;
+import kotlin.Unit;
 
 /**
  * No-argument lambdas over one captured value; the kind picks which: 6 the settings' shared
@@ -33,7 +34,7 @@ public final class ArgumentSupplier extends N4.j_2 implements M4.a_2 {
                 return PreferenceManager.getDefaultSharedPreferences((Context) this.arg);
             case 13:
                 ((StartupInitializer) this.arg).registerTestDevices();
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             default: {
                 File file = (File) ((M4.a_2) this.arg).b();
                 String extension = kotlin.io.FilesKt.getExtension(file);

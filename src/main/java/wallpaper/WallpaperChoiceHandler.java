@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.KotlinIntrinsics;
 import app.util.LambdaBase;
 
 import base.BaseActivity;
@@ -13,6 +12,7 @@ import base.BaseActivity;
 import app.sheets.options.OptionItem;
 import app.ui.actions.MainAdLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import utils.SdkUtils;
 
 import android.graphics.Bitmap;
@@ -34,7 +34,7 @@ public final class WallpaperChoiceHandler extends LambdaBase implements Function
         // Option 0 sets the home screen, 1 the lock screen and 2 both. Option 3 opens the live
         // wallpaper picker, and any other position does nothing. The item is only null-checked.
         int intValue = ((Number) position).intValue();
-        KotlinIntrinsics.checkNotNullParameter((OptionItem) item, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((OptionItem) item, "<anonymous parameter 1>");
         Function0 function0 = this.function0;
         Bitmap bitmap = this.bitmap;
         BaseActivity baseActivity = this.baseActivity;

@@ -1,6 +1,6 @@
 package wallpaper;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.actions.MainAdLambda;
@@ -34,7 +34,7 @@ public final class WallpaperHelperKt {
         }
         if (AppUpdateUtils.adPresenter != null) {
             DelayedWallpaperTask delayedWallpaperTask = new DelayedWallpaperTask(mainAdLambda, bitmap, instance, objectRef);
-            KotlinIntrinsics.checkNotNullParameter(baseActivity, "activity");
+            Intrinsics.checkNotNullParameter(baseActivity, "activity");
             // When the activity is ready, the task runs at once. Otherwise it is stored as
             // pendingAction and the interstitial is shown.
             if (baseActivity.isAdFree()) {
@@ -61,7 +61,7 @@ public final class WallpaperHelperKt {
                 // When the device disallows or lacks wallpaper support, this is only logged and
                 // the wallpaper stays unchanged.
                 if (wallpaperManager.isSetWallpaperAllowed() && wallpaperManager.isWallpaperSupported()) {
-                    KotlinIntrinsics.checkNotNull(num);
+                    Intrinsics.checkNotNull(num);
                     // A null crop hint uses the whole bitmap and true allows backup. num is the
                     // WallpaperManager target flag: 1 system, 2 lock, 3 both.
                     wallpaperManager.setBitmap(bitmap, null, true, num.intValue());

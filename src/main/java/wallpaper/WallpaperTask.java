@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinIntrinsics;
 import app.util.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.app.WallpaperManager;
@@ -33,7 +33,7 @@ public final class WallpaperTask extends LambdaBase implements Function0 {
         switch (this.kind) {
             case 0:
                 WallpaperManager manager = (WallpaperManager) this.second;
-                KotlinIntrinsics.checkNotNullExpressionValue(manager, "$manager");
+                Intrinsics.checkNotNullExpressionValue(manager, "$manager");
                 // Below API 24 nothing sets this element, so it is null. setWallpaperBitmap never
                 // unboxes it on those versions.
                 Integer which = (Integer) ((ObjectRef) this.third).element;
@@ -41,7 +41,7 @@ public final class WallpaperTask extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 WallpaperManager manager2 = (WallpaperManager) this.second;
-                KotlinIntrinsics.checkNotNullExpressionValue(manager2, "$manager");
+                Intrinsics.checkNotNullExpressionValue(manager2, "$manager");
                 Integer which2 = (Integer) ((ObjectRef) this.third).element;
                 WallpaperHelperKt.setWallpaperBitmap((Bitmap) this.first, manager2, which2);
                 return Unit.INSTANCE;

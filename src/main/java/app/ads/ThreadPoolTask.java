@@ -1,11 +1,11 @@
 package app.ads;
 
-import runtime.KotlinIntrinsics;
 
 import android.app.Activity;
 
 import com.google.android.gms.internal.ads.t6;
 
+import kotlin.jvm.internal.Intrinsics;
 import listeners.TaskForwardingListener;
 
 import java.util.concurrent.Callable;
@@ -34,11 +34,11 @@ public final class ThreadPoolTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 t6 ad = (t6) this.subject;
-                KotlinIntrinsics.checkNotNullParameter(ad, "$appOpenAd");
+                Intrinsics.checkNotNullParameter(ad, "$appOpenAd");
                 Activity activity = (Activity) this.argument;
-                KotlinIntrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 AppOpenAd owner = (AppOpenAd) this.extra;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The owner is notified only after the ad call returns.
                 ad.b(activity);
                 owner.onAdShown(activity);

@@ -1,13 +1,13 @@
 package app.coroutines;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinIntrinsics;
 
 public abstract class CloseableDispatcher extends BaseDispatcher implements Closeable {
 
     static {
         // Runs once when the class loads, checking BaseDispatcher.KEY under the name baseKey.
-        KotlinIntrinsics.checkNotNullParameter(BaseDispatcher.KEY, "baseKey");
+        Intrinsics.checkNotNullParameter(BaseDispatcher.KEY, "baseKey");
     }
 }

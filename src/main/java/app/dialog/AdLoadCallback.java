@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.xa;
 
+import kotlin.jvm.internal.Intrinsics;
 import y1.J_2;
 import y1.s_2;
 
@@ -27,7 +28,7 @@ public final class AdLoadCallback extends b_2 {
 
     public final void d(java.lang.Object ad) {
         final D1.a_2 interstitial = (D1.a_2)ad;
-        N4.i.e((Object)interstitial, "ad");
+        Intrinsics.checkNotNullParameter((Object)interstitial, "ad");
         // Stored before the listener is registered, so the ad stays reachable even if that remote
         // call fails.
         ads.AppUpdateUtils.adPresenter = interstitial;

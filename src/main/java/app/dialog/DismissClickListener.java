@@ -1,8 +1,8 @@
 package app.dialog;
 
-import N4.i;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
 
@@ -15,8 +15,8 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     }
 
     public final void onClick(DialogInterface dialog, int which) {
-        i.e(owner, "this$0");
-        i.e(dialogView, "$dialogView");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(dialogView, "$dialogView");
         // The dialog is dismissed before the dialog view is passed to setDialogVisible with true.
         dialog.dismiss();
         backpress.BackPressDialog.toggleLoading(dialogView, true);

@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import viewmodel.TexViewModel;
@@ -17,7 +18,7 @@ public final class HistoryLoader extends G4.h_2 implements M4.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((HistoryLoader) k((Continuation) obj2, obj)).n(B4.k_2.a);
+        return ((HistoryLoader) k((Continuation) obj2, obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class HistoryLoader extends G4.h_2 implements M4.p_2 {
     public final Object n(Object obj) {
         Z1.a_2.S(obj);
         this.viewModel.getHistoryRepository().getValue().clear();
-        return B4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

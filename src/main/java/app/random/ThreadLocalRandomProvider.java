@@ -1,7 +1,7 @@
 package app.random;
 
-import runtime.KotlinIntrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import platform.RandomSource;
 
 import java.util.Random;
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomProvider extends RandomSource {
         // Each call returns the calling thread's generator, so the returned Random should stay on
         // that thread.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        KotlinIntrinsics.checkNotNullExpressionValue(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

@@ -2,9 +2,9 @@ package app.sheets.options;
 
 import app.sheet.SheetViews;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemHolder;
 
-import runtime.KotlinIntrinsics;
 
 public final class ListItemViewHolder extends ItemHolder {
 	public final SheetViews item;
@@ -12,7 +12,7 @@ public final class ListItemViewHolder extends ItemHolder {
 	public ListItemViewHolder(OptionsAdapter optionsAdapter, SheetViews sheetViews) {
 		// The item view is bodyLayout, not rootLayout as in grid rows.
 		super(sheetViews.bodyLayout);
-		KotlinIntrinsics.checkNotNullParameter(optionsAdapter, "this$0");
+		Intrinsics.checkNotNullParameter(optionsAdapter, "this$0");
 		this.item = sheetViews;
 	}
 }

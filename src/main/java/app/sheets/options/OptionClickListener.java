@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.sheet.SheetViews;
 
 import com.maxkeppeler.sheets.core.views.SheetsContent;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinIntrinsics;
 
 /**
  * Kind 0 handles list rows and any other kind handles grid rows; both toggle the option at
@@ -33,18 +33,18 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
             {
 		final OptionsAdapter adapter = this.adapter;
-		KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+		Intrinsics.checkNotNullParameter(adapter, "this$0");
 		final SheetViews viewHolderBinding = (SheetViews) this.item;
-		KotlinIntrinsics.checkNotNullParameter(viewHolderBinding, "$this_buildListItem");
+		Intrinsics.checkNotNullParameter(viewHolderBinding, "$this_buildListItem");
 		// footerContent is passed as the title and headerContent as the subtitle.
 		final SheetsContent title = viewHolderBinding.footerContent;
-		KotlinIntrinsics.checkNotNullExpressionValue(title, "title");
+		Intrinsics.checkNotNullExpressionValue(title, "title");
 		final SheetsContent subtitle = viewHolderBinding.headerContent;
-		KotlinIntrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
+		Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
 		final ImageView icon = viewHolderBinding.imageView;
-		KotlinIntrinsics.checkNotNullExpressionValue(icon, "icon");
+		Intrinsics.checkNotNullExpressionValue(icon, "icon");
 		final ConstraintLayout bodyLayout = viewHolderBinding.bodyLayout;
-		KotlinIntrinsics.checkNotNullExpressionValue(bodyLayout, "optionContainer");
+		Intrinsics.checkNotNullExpressionValue(bodyLayout, "optionContainer");
 		// List rows pass bodyLayout as the container, the same view ListItemViewHolder is built
 		// on.
 		adapter.toggleSelection(this.position, title, subtitle, icon, bodyLayout);
@@ -53,18 +53,18 @@ public final class OptionClickListener implements View.OnClickListener {
             default:
             {
 		final OptionsAdapter adapter = this.adapter;
-		KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+		Intrinsics.checkNotNullParameter(adapter, "this$0");
 		final SheetViews viewHolderBinding = (SheetViews) this.item;
-		KotlinIntrinsics.checkNotNullParameter(viewHolderBinding, "$this_buildGridItem");
+		Intrinsics.checkNotNullParameter(viewHolderBinding, "$this_buildGridItem");
 		final SheetsContent title = viewHolderBinding.footerContent;
-		KotlinIntrinsics.checkNotNullExpressionValue(title, "title");
+		Intrinsics.checkNotNullExpressionValue(title, "title");
 		final SheetsContent subtitle = viewHolderBinding.headerContent;
-		KotlinIntrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
+		Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
 		final ImageView icon = viewHolderBinding.imageView;
-		KotlinIntrinsics.checkNotNullExpressionValue(icon, "icon");
+		Intrinsics.checkNotNullExpressionValue(icon, "icon");
 		// Grid rows pass rootLayout instead, the same view GridItemViewHolder is built on.
 		final ConstraintLayout optionContainer = viewHolderBinding.rootLayout;
-		KotlinIntrinsics.checkNotNullExpressionValue(optionContainer, "optionContainer");
+		Intrinsics.checkNotNullExpressionValue(optionContainer, "optionContainer");
 		adapter.toggleSelection(this.position, title, subtitle, icon, optionContainer);
 		return;
 	}

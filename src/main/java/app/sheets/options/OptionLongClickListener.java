@@ -9,11 +9,11 @@ import android.widget.EditText;
 
 import com.belviro.wall.activities.CustomizeActivity;
 
-import B4.e_2;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinIntrinsics;
 
 /**
  * One listener class serves several targets; kind selects the branch and the type the target must
@@ -35,7 +35,7 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
             case 0:
             	{
 		final OptionItem option = (OptionItem) obj;
-		KotlinIntrinsics.checkNotNullParameter(option, "$option");
+		Intrinsics.checkNotNullParameter(option, "$option");
 		final Function0 onClick = option.onClick;
 		if (onClick != null) {
 				onClick.invoke();
@@ -45,7 +45,7 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
             case 1:
             	{
 		final OptionItem option = (OptionItem) obj;
-		KotlinIntrinsics.checkNotNullParameter(option, "$option");
+		Intrinsics.checkNotNullParameter(option, "$option");
 		final Function0 onClick = option.onClick;
 		if (onClick != null) {
 				onClick.invoke();
@@ -58,21 +58,21 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
             {
 		int defaultMode = CustomizeActivity.DEFAULT_MODE;
 		final CustomizeActivity customizeActivity = (CustomizeActivity) obj;
-		KotlinIntrinsics.checkNotNullParameter(customizeActivity, "this$0");
-		final e_2 selectionRange = customizeActivity.getSelectionRange();
-		final int intValue = ((Number) selectionRange.o).intValue();
-		final int intValue2 = ((Number) selectionRange.p).intValue();
+		Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
+		final Pair selectionRange = customizeActivity.getSelectionRange();
+		final int intValue = ((Number) selectionRange.getFirst()).intValue();
+		final int intValue2 = ((Number) selectionRange.getSecond()).intValue();
 		final CustomizeBinding viewbinding = customizeActivity.viewBinding;
 		// Throws when the binding has not been set yet.
 		if (viewbinding == null) {
-			KotlinIntrinsics.throwUninitializedPropertyAccessException("viewBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
 			throw null;
 		}
 		final Editable text = ((EditText) viewbinding.texEditText).getText();
-		KotlinIntrinsics.checkNotNullExpressionValue(text, "getText(...)");
+		Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
 		// Every foreground color span overlapping the current selection is removed.
 		final ForegroundColorSpan[] array = text.getSpans(intValue, intValue2, ForegroundColorSpan.class);
-		KotlinIntrinsics.checkNotNull((Object) array);
+		Intrinsics.checkNotNull((Object) array);
 		for (final ForegroundColorSpan foregroundColorSpan : array) {
 			if (foregroundColorSpan != null) {
 				text.removeSpan((Object) foregroundColorSpan);

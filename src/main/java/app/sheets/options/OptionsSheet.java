@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import refs.MethodReference;
 
-import runtime.KotlinIntrinsics;
 
 import shape.KindHolder;
 
@@ -65,7 +65,7 @@ public final class OptionsSheet extends SheetFragment {
     }
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final ArrayList options = this.options;
         // Throws when no options were added, so addOptions has to run first.
@@ -83,7 +83,7 @@ public final class OptionsSheet extends SheetFragment {
                 ((OptionItem) iterator.next()).getClass();
                 final BaseBinding base = this.base;
                 if (base == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("base");
+                    Intrinsics.throwUninitializedPropertyAccessException("base");
                     throw null;
                 }
                 ((ConstraintLayout) ((FooterBinding) base.footer).container).setVisibility(8);
@@ -92,7 +92,7 @@ public final class OptionsSheet extends SheetFragment {
                 AdManager.setup(this.requireContext());
                 final SheetBinding binding = this.binding;
                 if (binding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // At most four columns, and fewer with fewer options; for example, 3 options give
@@ -191,7 +191,7 @@ public final class OptionsSheet extends SheetFragment {
  * Appends to the existing options, so repeated calls accumulate and duplicates are kept.
  */
 public final void addOptions(final ArrayList list) {
-        KotlinIntrinsics.checkNotNullParameter(list, "options");
+        Intrinsics.checkNotNullParameter(list, "options");
         this.options.addAll((Collection)list);
 }
 

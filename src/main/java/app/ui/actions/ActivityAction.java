@@ -11,6 +11,8 @@ import com.belviro.wall.activities.TexHistoryActivity;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ArgumentRunnable;
 import model.TexModal;
 
@@ -37,10 +39,10 @@ public final class ActivityAction extends N4.j_2 implements M4.a_2 {
             // the value is produced when the action runs rather than when it is built.
             case 0:
                 ((MainActivity) this.arg).getResultLauncher().launch((Intent) ((M4.a_2) this.marker).b());
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MainActivity) this.arg).getResultLauncher().launch((Intent) this.marker);
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) this.arg;
                 View view = fragment.getView();
@@ -65,19 +67,19 @@ public final class ActivityAction extends N4.j_2 implements M4.a_2 {
                     tapTargetConfig.r = new ArgumentRunnable(sharedPreferences, 3);
                     tapTargetConfig.b();
                 }
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 TexHistoryActivity.shareText((TexHistoryActivity) this.arg, (TexModal) this.marker);
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             // Every arity outside 0 to 3 lands here and returns a File instead of unit.
             default:
                 // Resolves the file backing the preferences data store.
                 Context context = (Context) this.arg;
-                N4.i.d(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((datastore.PreferencesDataStoreDelegate) this.marker).name;
-                String fileName = N4.i.h(".preferences_pb", name);
-                N4.i.e(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), N4.i.h(fileName, "datastore/"));
+                String fileName = name + ".preferences_pb";
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
         }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.Button;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.belviro.wall.activities.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument action whose branch is chosen by arity. The meaning of the argument, arg and marker
@@ -30,7 +32,7 @@ public final class CallbackAction extends N4.j_2 implements M4.l_2 {
         switch (this.arity) {
             default:
                 Snackbar snackbar = (Snackbar) obj;
-                N4.i.e(snackbar, "snackbar");
+                Intrinsics.checkNotNullParameter(snackbar, "snackbar");
                 MainActivity mainActivity = (MainActivity) this.marker;
                 Intent intent = (Intent) this.arg;
                 // The snackbar gets an action only when some activity resolves the intent.
@@ -51,7 +53,7 @@ public final class CallbackAction extends N4.j_2 implements M4.l_2 {
                         actionView.setOnClickListener(null);
                     }
                 }
-                return B4.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,10 +3,10 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.update.AppUpdateUtils;
-import runtime.KotlinIntrinsics;
 import app.util.LambdaBase;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the shared instance, with arity 1, is created here.
@@ -25,7 +25,7 @@ public final class ClearPurchaseAction extends LambdaBase
      * non-null.
      */
     @Override public final Object invoke(Object p1) {
-        KotlinIntrinsics.checkNotNullParameter((Purchase) p1, "it");
+        Intrinsics.checkNotNullParameter((Purchase) p1, "it");
         AppUpdateUtils.pendingPurchase = null;
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import base.LazyValue;
 import backpress.BackPressDialog;
 import app.strings.StringUtils;
 import app.update.AppUpdateUtils;
-import runtime.KotlinIntrinsics;
 
 import com.belviro.wall.activities.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two dialogs; {@code kind} selects which one it serves.
@@ -35,7 +35,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         switch (kind) {
             case 0: {
                 MainActivity this$0 = (MainActivity) target;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 dialog.dismiss();
                 // handleConfirm runs before billing state is read.
                 AppUpdateUtils.handleConfirm(this$0);
@@ -58,7 +58,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             }
             default: {
                 BackPressDialog this$0 = (BackPressDialog) target;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 dialog.dismiss();
                 ((MainActivity) this$0.activity).finish();
                 break;

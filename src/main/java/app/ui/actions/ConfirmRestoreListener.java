@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import com.belviro.wall.activities.CustomizeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that always dismisses the dialog and opens the colour picker only when
@@ -18,13 +19,13 @@ public final class ConfirmRestoreListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int which) {
         int mode = CustomizeActivity.DEFAULT_MODE;
         CustomizeActivity customizeActivity = this.activity;
-        N4.i.e(customizeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
         dialogInterface.dismiss();
         if (this.shouldApply) {
             SharedPreferences sharedPreferences = this.preferences;
             // preferences may be null when shouldApply is false; it must be non-null whenever
             // shouldApply is true.
-            N4.i.b(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             customizeActivity.showColorPicker(sharedPreferences);
         }
     }

@@ -18,6 +18,8 @@ import android.widget.EditText;
 import com.belviro.wall.activities.CustomizeActivity;
 
 import V0.CustomizeBinding;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ClickListenerWithArg;
 
 /**
@@ -40,21 +42,21 @@ public final class CustomizeClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int mode = CustomizeActivity.DEFAULT_MODE;
-                N4.i.e(customizeActivity, "this$0");
-                B4.e_2 selectionRange = customizeActivity.getSelectionRange();
-                int start = ((Number) selectionRange.o).intValue();
-                int end = ((Number) selectionRange.p).intValue();
+                Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
+                Pair selectionRange = customizeActivity.getSelectionRange();
+                int start = ((Number) selectionRange.getFirst()).intValue();
+                int end = ((Number) selectionRange.getSecond()).intValue();
                 CustomizeBinding customizeBinding = customizeActivity.viewBinding;
                 if (customizeBinding == null) {
-                    N4.i.i("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 Editable text = ((EditText) customizeBinding.texEditText).getText();
-                N4.i.d(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // getSpans returns every span that overlaps or touches [start, end], so a span
                 // reaching past the selection is removed whole, not trimmed.
                 StyleSpan[] styleSpanArr = (StyleSpan[]) text.getSpans(start, end, StyleSpan.class);
-                N4.i.b(styleSpanArr);
+                Intrinsics.checkNotNull(styleSpanArr);
                 // Toggle rule: if any matching span was found the action only removes; a new span
                 // is added only when none was found.
                 boolean removed = false;
@@ -77,19 +79,19 @@ public final class CustomizeClickListener implements View.OnClickListener {
             }
             case 1: {
                 int mode = CustomizeActivity.DEFAULT_MODE;
-                N4.i.e(customizeActivity, "this$0");
-                B4.e_2 selectionRange2 = customizeActivity.getSelectionRange();
-                int start = ((Number) selectionRange2.o).intValue();
-                int end = ((Number) selectionRange2.p).intValue();
+                Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
+                Pair selectionRange2 = customizeActivity.getSelectionRange();
+                int start = ((Number) selectionRange2.getFirst()).intValue();
+                int end = ((Number) selectionRange2.getSecond()).intValue();
                 CustomizeBinding customizeBinding2 = customizeActivity.viewBinding;
                 if (customizeBinding2 == null) {
-                    N4.i.i("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 Editable text2 = ((EditText) customizeBinding2.texEditText).getText();
-                N4.i.d(text2, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 StyleSpan[] styleSpanArr2 = (StyleSpan[]) text2.getSpans(start, end, StyleSpan.class);
-                N4.i.b(styleSpanArr2);
+                Intrinsics.checkNotNull(styleSpanArr2);
                 boolean removed = false;
                 // Toggle bold
                 for (StyleSpan styleSpan2 : styleSpanArr2) {
@@ -108,19 +110,19 @@ public final class CustomizeClickListener implements View.OnClickListener {
             }
             case 2: {
                 int mode = CustomizeActivity.DEFAULT_MODE;
-                N4.i.e(customizeActivity, "this$0");
-                B4.e_2 selectionRange3 = customizeActivity.getSelectionRange();
-                int start = ((Number) selectionRange3.o).intValue();
-                int end = ((Number) selectionRange3.p).intValue();
+                Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
+                Pair selectionRange3 = customizeActivity.getSelectionRange();
+                int start = ((Number) selectionRange3.getFirst()).intValue();
+                int end = ((Number) selectionRange3.getSecond()).intValue();
                 CustomizeBinding customizeBinding3 = customizeActivity.viewBinding;
                 if (customizeBinding3 == null) {
-                    N4.i.i("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 Editable text3 = ((EditText) customizeBinding3.texEditText).getText();
-                N4.i.d(text3, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                 StrikethroughSpan[] strikethroughSpanArr = (StrikethroughSpan[]) text3.getSpans(start, end, StrikethroughSpan.class);
-                N4.i.b(strikethroughSpanArr);
+                Intrinsics.checkNotNull(strikethroughSpanArr);
                 boolean removed = false;
                 for (StrikethroughSpan strikethroughSpan : strikethroughSpanArr) {
                     // Any strikethrough span in range counts, as it has no style value to compare.
@@ -137,15 +139,15 @@ public final class CustomizeClickListener implements View.OnClickListener {
             }
             case 3: {
                 int mode = CustomizeActivity.DEFAULT_MODE;
-                N4.i.e(customizeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
                 CustomizeBinding customizeBinding4 = customizeActivity.viewBinding;
                 if (customizeBinding4 == null) {
-                    N4.i.i("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // No selection is read here; the whole text is returned with its spans.
                 Editable text4 = ((EditText) customizeBinding4.texEditText).getText();
-                N4.i.d(text4, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                 Intent intent = new Intent();
                 // The Editable is passed as a CharSequence so spans survive; ResultCallbackHandler
                 // reads it back under this same key.
@@ -159,7 +161,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             }
             case 4: {
                 int mode = CustomizeActivity.DEFAULT_MODE;
-                N4.i.e(customizeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
                 Window window = customizeActivity.getWindow();
                 View decorView = customizeActivity.getWindow().getDecorView();
                 A1.r_2 viewInsetsHelper = new A1.r_2(decorView);
@@ -188,19 +190,19 @@ public final class CustomizeClickListener implements View.OnClickListener {
             }
             default: {
                 int mode = CustomizeActivity.DEFAULT_MODE;
-                N4.i.e(customizeActivity, "this$0");
-                B4.e_2 selectionRange4 = customizeActivity.getSelectionRange();
-                int start = ((Number) selectionRange4.o).intValue();
-                int end = ((Number) selectionRange4.p).intValue();
+                Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
+                Pair selectionRange4 = customizeActivity.getSelectionRange();
+                int start = ((Number) selectionRange4.getFirst()).intValue();
+                int end = ((Number) selectionRange4.getSecond()).intValue();
                 CustomizeBinding customizeBinding5 = customizeActivity.viewBinding;
                 if (customizeBinding5 == null) {
-                    N4.i.i("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 Editable text5 = ((EditText) customizeBinding5.texEditText).getText();
-                N4.i.d(text5, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text5, "getText(...)");
                 UnderlineSpan[] underlineSpanArr = (UnderlineSpan[]) text5.getSpans(start, end, UnderlineSpan.class);
-                N4.i.b(underlineSpanArr);
+                Intrinsics.checkNotNull(underlineSpanArr);
                 boolean removed = false;
                 for (UnderlineSpan underlineSpan : underlineSpanArr) {
                     // Same remove-or-add toggle as strikethrough, for underline spans.

@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import com.belviro.wall.activities.MainActivity;
 
 import app.fonts.FontPickerSheet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import wallpaper.WallpaperHelperKt;
 
 /**
@@ -27,28 +29,28 @@ public final class FontAction extends N4.j_2 implements M4.p_2 {
             case 0:
                 Typeface typeface = (Typeface) obj;
                 String str = (String) obj2;
-                N4.i.e(typeface, "typeface");
-                N4.i.e(str, "name");
+                Intrinsics.checkNotNullParameter(typeface, "typeface");
+                Intrinsics.checkNotNullParameter(str, "name");
                 MainActivity mainActivity = (MainActivity) this.marker;
                 // styleName is the value later sent as the "typeface" extra when customizing, so
                 // it must change together with the shown typeface.
                 mainActivity.setFontName(str);
                 mainActivity.getTextEditText().setTypeface(typeface);
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Typeface typeface2 = (Typeface) obj;
                 String str2 = (String) obj2;
-                N4.i.e(typeface2, "typeface");
-                N4.i.e(str2, "name");
+                Intrinsics.checkNotNullParameter(typeface2, "typeface");
+                Intrinsics.checkNotNullParameter(str2, "name");
                 FontPickerSheet fontPickerSheet = (FontPickerSheet) this.marker;
                 fontPickerSheet.fontSelector.h(typeface2, str2);
                 fontPickerSheet.dismiss();
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
-                N4.i.e((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
                 WallpaperHelperKt.startLiveWallpaper((Context) this.marker);
-                return B4.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,8 @@ import com.belviro.wall.activities.TexHistoryActivity;
 
 import ads.AdManager;
 import app.ads.AppOpenAd;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import updates.ViewModelState;
 
 /**
@@ -32,28 +34,28 @@ public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
                 int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 MainActivity mainActivity = this.activity;
                 mainActivity.showSnackbar(2131755293, new MainDialogLambda(mainActivity, 0));
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.activity.setKeepSplash(false);
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // A null instance counts as no ad available.
                 if (AdManager.appOpenAdInstance != null) {
                     AppOpenAd appOpenAd = AdManager.appOpenAdInstance;
                     if (appOpenAd == null) {
-                        N4.i.i("appOpenAdInstance");
+                        Intrinsics.throwUninitializedPropertyAccessException("appOpenAdInstance");
                         throw null;
                     }
                     adAvailable = appOpenAd.isAdAvailable();
                 }
                 if (adAvailable) {
                     MainActivity mainActivity2 = this.activity;
-                    N4.i.e(mainActivity2, "activity");
+                    Intrinsics.checkNotNullParameter(mainActivity2, "activity");
                     if (AdManager.appOpenAdInstance != null) {
                         AppOpenAd appOpenAd2 = AdManager.appOpenAdInstance;
                         if (appOpenAd2 == null) {
-                            N4.i.i("appOpenAdInstance");
+                            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdInstance");
                             throw null;
                         }
                         t6 adObject = appOpenAd2.adObject;
@@ -84,10 +86,10 @@ public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
                 return Boolean.valueOf(adAvailable);
             case 3:
                 this.activity.setKeepSplash(false);
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 MainActivity mainActivity3 = this.activity;
-                N4.i.e(mainActivity3, "<this>");
+                Intrinsics.checkNotNullParameter(mainActivity3, "<this>");
                 // The history screen gets the current background colour under "color".
                 return new Intent(mainActivity3, TexHistoryActivity.class).putExtra("color", mainActivity3.getContainerColor());
             }
@@ -96,17 +98,17 @@ public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
                 // resume ad.
                 this.activity.setLaunchedExternalActivity(false);
                 AdManager.skipResumeAd = true;
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return new ViewModelState(this.activity);
             case 7: {
                 int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 this.activity.submitText(true);
-                return B4.k_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 S2.b_2.u(this.activity);
-                return B4.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

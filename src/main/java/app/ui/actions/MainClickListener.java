@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.belviro.wall.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import menus.DialogDefaults;
 
 /**
@@ -26,10 +27,10 @@ public final class MainClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
-                N4.i.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 sheetbase.SheetFragment optionsSheet = new app.sheets.options.OptionsSheet();
                 M4.l_2 mainDialogLambda = new MainDialogLambda(mainActivity, 1);
-                N4.i.e(mainActivity, "ctx");
+                Intrinsics.checkNotNullParameter(mainActivity, "ctx");
                 optionsSheet.windowContext = mainActivity;
                 optionsSheet.width = null;
                 mainDialogLambda.j(optionsSheet);
@@ -38,7 +39,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 1: {
                 int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
-                N4.i.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The colour picker is refused while the colour-only placeholder is visible; a
                 // snackbar explains instead.
                 if (mainActivity.isColorOnlyTextVisible()) {
@@ -65,7 +66,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             default: {
                 int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
-                N4.i.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 app.sheets.options.OptionsSheet optionsSheet2 = new app.sheets.options.OptionsSheet();
                 optionsSheet2.windowContext = mainActivity;
                 optionsSheet2.width = null;

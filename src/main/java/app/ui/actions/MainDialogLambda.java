@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.billing.BillingState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import menus.DialogDefaults;
 
 /**
@@ -24,24 +26,24 @@ public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = B4.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 com.google.android.material.snackbar.Snackbar snackbar = (com.google.android.material.snackbar.Snackbar) obj;
-                N4.i.e(snackbar, "snackbar");
+                Intrinsics.checkNotNullParameter(snackbar, "snackbar");
                 ActivityHolder activityHolder = new ActivityHolder(mainActivity);
                 snackbar.addCallback(activityHolder);
                 return unit;
             }
             case 1: {
                 app.sheets.options.OptionsSheet optionsSheet = (app.sheets.options.OptionsSheet) obj;
-                N4.i.e(optionsSheet, "$this$show");
+                Intrinsics.checkNotNullParameter(optionsSheet, "$this$show");
                 optionsSheet.setup();
                 optionsSheet.columns = 3;
                 optionsSheet.style = 1;
                 ArrayList defaultOptions = DialogDefaults.primaryOptions;
-                N4.i.e(mainActivity, "activity");
+                Intrinsics.checkNotNullParameter(mainActivity, "activity");
                 boolean isRealBuild = !T4.l_2.K("release", "fake", true);
                 ArrayList options = DialogDefaults.primaryOptions;
                 // The purchase option appears unless the line-595 check holds and the purchase

@@ -11,6 +11,8 @@ import com.belviro.wall.activities.MainActivity;
 import com.belviro.wall.database.HistoryDatabase;
 
 import binding.MainBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ClickListenerWithArg;
 import listeners.ArgumentRunnable;
 import backpress.BackPressDialog;
@@ -33,7 +35,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
     public final Object h(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Creates a fresh instance for this continuation and runs its body with the unit value.
-        return ((MainStartupCoroutine) k((kotlin.coroutines.Continuation) obj2, scope)).n(B4.k_2.a);
+        return ((MainStartupCoroutine) k((kotlin.coroutines.Continuation) obj2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
     public final Object n(Object obj) {
         Z1.a_2.S(obj);
         Application application = this.activity.getApplication();
-        N4.i.d(application, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         // The database is built only when no instance exists yet, and the build runs under
         // HistoryDatabase.lock.
         if (HistoryDatabase.instance == null) {
@@ -83,18 +85,18 @@ public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
         task.getClass();
         task.c(m2.i.a, argumentRunnable);
         MainActivity mainActivity = this.activity;
-        N4.i.e(mainActivity, "mainActivity");
+        Intrinsics.checkNotNullParameter(mainActivity, "mainActivity");
         mainActivity.backPressDialog = new BackPressDialog(mainActivity);
         // Below API 31 there is no configuration tracking or snapshot restore.
         if (Build.VERSION.SDK_INT < 31) {
-            return B4.k_2.a;
+            return Unit.INSTANCE;
         }
         // First start records the configuration; a later run with one already stored restores the
         // saved snapshot instead.
         if (this.activity.getViewModel().configuration == null) {
             viewmodel.TexViewModel configState = this.activity.getViewModel();
             Configuration configuration = this.activity.getResources().getConfiguration();
-            N4.i.d(configuration, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             if (configState.configuration == null) {
                 configState.configuration = configuration;
             }
@@ -109,8 +111,8 @@ public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
                 Typeface typeface;
                 // "" and "default" mean the system typeface, as in ResultCallbackHandler; any
                 // other value must be an asset path.
-                if (!N4.i.a(textStyleSnapshot.font, "") && !N4.i.a(textStyleSnapshot.font, "default")) {
-                    N4.i.e(mainActivity2, "<this>");
+                if (!Intrinsics.areEqual(textStyleSnapshot.font, "") && !Intrinsics.areEqual(textStyleSnapshot.font, "default")) {
+                    Intrinsics.checkNotNullParameter(mainActivity2, "<this>");
                     typeface = Typeface.createFromAsset(mainActivity2.getAssets(), textStyleSnapshot.font);
                 } else {
                     typeface = null;
@@ -125,23 +127,23 @@ public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
                     this.activity.getTextEditText().setVisibility(8);
                     MainBinding mainBinding = this.activity.viewBinding;
                     if (mainBinding == null) {
-                        N4.i.i("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     TextView textView = (TextView) mainBinding.colorOnlyText;
-                    N4.i.d(textView, "colorOnlyText");
+                    Intrinsics.checkNotNullExpressionValue(textView, "colorOnlyText");
                     textView.setVisibility(0);
                     MainBinding mainBinding2 = this.activity.viewBinding;
                     if (mainBinding2 == null) {
-                        N4.i.i("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     TextView textView2 = (TextView) mainBinding2.colorOnlyText;
-                    N4.i.d(textView2, "colorOnlyText");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "colorOnlyText");
                     MainActivity.blink(textView2);
                 }
             }
         }
-        return B4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

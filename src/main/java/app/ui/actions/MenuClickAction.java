@@ -23,6 +23,8 @@ import com.belviro.wall.activities.TexHistoryActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 
 import ads.AppUpdateUtils;
@@ -54,11 +56,11 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
     @Override
     public Object h(Object obj, Object obj2) {
         E4.j_2 coroutineSingletons = E4.j_2.o;
-        kotlin.Unit unit = B4.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0: {
                 int intValue = ((Number) obj).intValue();
-                N4.i.e((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
                 MainActivity mainActivity = (MainActivity) this.marker;
                 // Index 0 opens the font picker, 1 and 2 open a dialog, and 3 opens the customize
                 // screen. In color-only mode 0 and 3 fall through to the snackbar at the end of
@@ -78,7 +80,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         // to tell them apart and is applied to the dialog before a0() is called.
                         sheetbase.SheetFragment alertDialogFragment = new AlertDialogFragment();
                         M4.l_2 themeChangeAction = new ThemeChangeAction(intValue, mainActivity, 1);
-                        N4.i.e(mainActivity, "ctx");
+                        Intrinsics.checkNotNullParameter(mainActivity, "ctx");
                         alertDialogFragment.windowContext = mainActivity;
                         alertDialogFragment.width = null;
                         themeChangeAction.j(alertDialogFragment);
@@ -91,7 +93,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                     int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                     if (!mainActivity.isColorOnlyTextVisible()) {
                         CharSequence text = mainActivity.getTextEditText().getText();
-                        N4.i.d(text, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                         // Customizing needs text, so an empty field stops here with a snackbar and
                         // no screen is opened.
                         if (text.length() == 0) {
@@ -101,7 +103,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         EditText textEditText = mainActivity.getTextEditText();
                         float textSize = textEditText.getTextSize();
                         Context context = textEditText.getContext();
-                        N4.i.d(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // Text size in pixels converted back to density-independent units.
                         float scaledTextSize = textSize / context.getResources().getDisplayMetrics().density;
                         int currentTextColor = mainActivity.getTextEditText().getCurrentTextColor();
@@ -157,7 +159,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
             }
             case 1: {
                 int intValue2 = ((Number) obj).intValue();
-                N4.i.e((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
                 MainActivity mainActivity2 = (MainActivity) this.marker;
                 switch (intValue2) {
                     case 0: {
@@ -165,7 +167,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         // required. If either is missing, they are requested with code 101 and
                         // nothing is saved.
                         if (!d1.a_2.p(29)) {
-                            N4.i.e(mainActivity2, "<this>");
+                            Intrinsics.checkNotNullParameter(mainActivity2, "<this>");
                             int checkSelfPermission = F.h_2.a(mainActivity2, "android.permission.READ_EXTERNAL_STORAGE");
                             boolean writeGranted = true;
                             boolean readGranted = checkSelfPermission == 0;
@@ -193,7 +195,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             }
                         } else if (AppUpdateUtils.adPresenter != null) {
                             AdManager.isAdShowing = false;
-                            N4.i.e(mainActivity2, "<this>");
+                            Intrinsics.checkNotNullParameter(mainActivity2, "<this>");
                             SaveShareAction saveShareAction2 = new SaveShareAction(mainActivity2, 0);
                             if (mainActivity2.isAdFree()) {
                                 saveShareAction2.b();
@@ -218,7 +220,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         // so color-only mode may proceed without text.
                         if (mainActivity2.getTextEditText().getVisibility() == 0) {
                             CharSequence text = mainActivity2.getTextEditText().getText();
-                            N4.i.d(text, "getText(...)");
+                            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                             if (text.length() == 0) {
                                 mainActivity2.showSnackbar(2131755230, null);
                                 return unit;
@@ -245,7 +247,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                         if (mainActivity2.getTextEditText().getVisibility() == 0) {
                             CharSequence text2 = mainActivity2.getTextEditText().getText();
-                            N4.i.d(text2, "getText(...)");
+                            Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                             if (text2.length() == 0) {
                                 // Empty text while d1.a_2.p(24) holds opens a one-item live
                                 // wallpaper sheet instead of the snackbar.
@@ -277,7 +279,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         MainBinding mainBinding = mainActivity2.viewBinding;
                         if (mainBinding != null) {
                             TextView textView = (TextView) mainBinding.colorOnlyText;
-                            N4.i.d(textView, "colorOnlyText");
+                            Intrinsics.checkNotNullExpressionValue(textView, "colorOnlyText");
                             // The color-only label is shown exactly when the text field is hidden.
                             int visibility = 0;
                             if (!(mainActivity2.getTextEditText().getVisibility() == 0)) {
@@ -292,12 +294,12 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                                 MainBinding mainBinding2 = mainActivity2.viewBinding;
                                 if (mainBinding2 != null) {
                                     TextView textView2 = (TextView) mainBinding2.colorOnlyText;
-                                    N4.i.d(textView2, "colorOnlyText");
+                                    Intrinsics.checkNotNullExpressionValue(textView2, "colorOnlyText");
                                     MainActivity.blink(textView2);
                                 } else {
                                     // Every path through this case needs viewBinding set. A null
                                     // binding ends in a throw, not a silent return.
-                                    N4.i.i("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
                             } else {
@@ -305,13 +307,13 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                                 if (mainBinding3 != null) {
                                     ((TextView) mainBinding3.colorOnlyText).setAnimation(null);
                                 } else {
-                                    N4.i.i("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
                             }
                             return unit;
                         }
-                        N4.i.i("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     case 4: {
@@ -339,7 +341,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         return unit;
                     }
                     case 5: {
-                        N4.i.e(mainActivity2, "<this>");
+                        Intrinsics.checkNotNullParameter(mainActivity2, "<this>");
                         Intent putExtra = new Intent(mainActivity2, SettingsActivity.class).putExtra("color", mainActivity2.getContainerColor());
                         // The activity is started through the sheet's host. A sheet that is not
                         // attached throws IllegalStateException instead of starting anything.
@@ -379,7 +381,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         // A null billingClient throws. A client whose a() is false gets an
                         // explanatory dialog and no purchase attempt.
                         if (billingClient == null) {
-                            N4.i.i("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         } else if (!billingClient.a()) {
                             y2.b_2 roundedDialogBuilder2 = new y2.b_2(mainActivity2);
@@ -393,7 +395,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             return unit;
                         } else {
                             Context applicationContext = mainActivity2.getApplicationContext();
-                            N4.i.d(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             // connected starts true and is cleared when there is no active
                             // network, or when its capabilities are missing or have none of
                             // transports 0, 1 and 3.
@@ -445,7 +447,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                                         billingClient2.b(mainActivity2, build);
                                         return unit;
                                     } else {
-                                        N4.i.i("billingClient");
+                                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                         throw null;
                                     }
                                 } catch (JSONException unused) {
@@ -469,7 +471,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
             }
             default: {
                 int intValue3 = ((Number) obj).intValue();
-                N4.i.e((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((app.sheets.options.OptionItem) obj2, "<anonymous parameter 1>");
                 TexHistoryActivity texHistoryActivity = (TexHistoryActivity) this.marker;
                 TexModal textStyleSnapshot = (TexModal) this.arg;
                 // Index 0 returns the snapshot to the caller, 1 shares it, and 2 launches
@@ -479,11 +481,11 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         if (intValue3 == 2) {
                             int colorIndex = TexHistoryActivity.DEFAULT_COLOR_INDEX;
                             viewmodel.TexViewModel configState = texHistoryActivity.getViewModel();
-                            N4.i.e(textStyleSnapshot, "texModal");
+                            Intrinsics.checkNotNullParameter(textStyleSnapshot, "texModal");
                             V4.x_2.m(T_2.h(configState), coroutineSingletons, 0, (scope, completion) -> HistoryQueryContinuationKt.HistoryQueryContinuation(scope, configState, textStyleSnapshot, completion), 2);
                         }
                     } else if (AppUpdateUtils.adPresenter != null) {
-                        N4.i.e(texHistoryActivity, "<this>");
+                        Intrinsics.checkNotNullParameter(texHistoryActivity, "<this>");
                         ActivityAction activityAction2 = new ActivityAction(texHistoryActivity, 3, textStyleSnapshot);
                         if (texHistoryActivity.isAdFree()) {
                             activityAction2.b();
@@ -505,7 +507,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                     // The stored tex is HTML markup, so the extra carries styled text, not raw
                     // tags. Below SDK 24 the one-argument Html.fromHtml is used.
                     Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? P.c_2.a(str, 0) : Html.fromHtml(str);
-                    N4.i.d(fromHtml, "fromHtml(...)");
+                    Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
                     Intent intent = new Intent();
                     intent.putExtra("history", true);
                     intent.putExtra("tex", fromHtml);

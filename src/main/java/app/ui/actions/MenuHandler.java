@@ -6,10 +6,10 @@ import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
 
+import kotlin.jvm.internal.Intrinsics;
 import sheetbase.SheetFragment;
 import app.sheets.menu.HistoryMenuSheet;
 import app.strings.SheetInitializer;
-import runtime.KotlinIntrinsics;
 
 import com.belviro.wall.activities.TexHistoryActivity;
 
@@ -32,8 +32,8 @@ public final class MenuHandler implements MenuProvider {
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (kind) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(menu, "menu");
-                KotlinIntrinsics.checkNotNullParameter(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(2131558400, menu);
                 break;
             }
@@ -53,7 +53,7 @@ public final class MenuHandler implements MenuProvider {
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (kind) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 int id = menuItem.getItemId();
                 TexHistoryActivity this$0 = (TexHistoryActivity) host;
                 if (id == android.R.id.home) {
@@ -62,7 +62,7 @@ public final class MenuHandler implements MenuProvider {
                     this$0.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else if (id == 2131230924) {
                     SheetFragment dialog = new HistoryMenuSheet();
-                    KotlinIntrinsics.checkNotNullParameter(this$0, "<this>");
+                    Intrinsics.checkNotNullParameter(this$0, "<this>");
                     SheetInitializer listener = new SheetInitializer(this$0, 2);
                     // activity and parent must be set before the initializer runs and before show.
                     dialog.windowContext = this$0;

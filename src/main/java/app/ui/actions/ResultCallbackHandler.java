@@ -9,6 +9,7 @@ import com.belviro.wall.activities.MainActivity;
 
 import addata.AdDataHolder;
 import binding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives results started from MainActivity and reports whether ads are enabled.
@@ -24,7 +25,7 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2<androidx.activi
     public final boolean a() {
         int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         MainActivity mainActivity = this.activity;
-        N4.i.e(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         return mainActivity.getKeepSplash();
     }
 
@@ -33,7 +34,7 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2<androidx.activi
         androidx.activity.result.ActivityResult activityResultEvent = (androidx.activity.result.ActivityResult) obj;
         int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         MainActivity mainActivity = this.activity;
-        N4.i.e(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // A null intent or one without extras is ignored, so a cancelled screen changes nothing.
         Intent intent = activityResultEvent.getData();
         Bundle extras = intent != null ? intent.getExtras() : null;
@@ -46,7 +47,7 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2<androidx.activi
                 // The history branch requires a non-null "typeface" string; "" and "default" both
                 // mean the system typeface.
                 String string = extras.getString("typeface");
-                N4.i.b(string);
+                Intrinsics.checkNotNull(string);
                 TextView textEditText = mainActivity.getTextEditText();
                 // The text key is "tex", not "text"; the sender must use the same key.
                 textEditText.setText(extras.getCharSequence("tex"));
@@ -63,19 +64,19 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2<androidx.activi
                     mainActivity.getTextEditText().setVisibility(8);
                     MainBinding mainBinding = mainActivity.viewBinding;
                     if (mainBinding == null) {
-                        N4.i.i("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     TextView textView = (TextView) mainBinding.colorOnlyText;
-                    N4.i.d(textView, "colorOnlyText");
+                    Intrinsics.checkNotNullExpressionValue(textView, "colorOnlyText");
                     textView.setVisibility(0);
                     MainBinding mainBinding2 = mainActivity.viewBinding;
                     if (mainBinding2 == null) {
-                        N4.i.i("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     TextView textView2 = (TextView) mainBinding2.colorOnlyText;
-                    N4.i.d(textView2, "colorOnlyText");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "colorOnlyText");
                     MainActivity.blink(textView2);
                 }
                 // Only a history restore shows an ad; any failure while showing it is swallowed so

@@ -3,13 +3,13 @@ package app.ui.actions;
 import app.common.HashCodes;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
-import runtime.KotlinIntrinsics;
 import app.util.LambdaRenderer;
 import app.util.Reflection;
 
 import com.belviro.wall.activities.MainActivity;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to MainActivity.saveShare(Z)V. The mode field is not used by equals or
@@ -75,8 +75,8 @@ public final class SaveShareAction implements M4.a_2, FunctionBase, Serializable
         return this.flag == that.flag
                 && this.arity == that.arity
                 && this.extra == that.extra
-                && KotlinIntrinsics.areEqual(this.target, that.target)
-                && KotlinIntrinsics.areEqual(this.activityClass, that.activityClass)
+                && Intrinsics.areEqual(this.target, that.target)
+                && Intrinsics.areEqual(this.activityClass, that.activityClass)
                 && this.methodName.equals(that.methodName)
                 && this.methodSignature.equals(that.methodSignature);
     }

@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.widget.RelativeLayout;
 
 import com.belviro.wall.activities.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the container view as a bitmap off the calling code; returns null when capture fails.
@@ -21,7 +23,7 @@ public final class ScreenshotCoroutine extends G4.h_2 implements M4.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((ScreenshotCoroutine) k((kotlin.coroutines.Continuation) obj2, scope)).n(B4.k_2.a);
+        return ((ScreenshotCoroutine) k((kotlin.coroutines.Continuation) obj2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class ScreenshotCoroutine extends G4.h_2 implements M4.p_2 {
         int height = bitmapCaptureView.getHeight();
         // The copy is always ARGB_8888, 4 bytes per pixel: 1080 x 1920 takes 8,294,400 bytes.
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        N4.i.d(bitmapCreateBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         new Canvas(bitmapCreateBitmap).drawBitmap(bitmapCaptureView, null, new Rect(0, 0, width, height), null);
         // The captured bitmap is recycled after copying and must not be used again; the caller
         // owns only the returned copy.

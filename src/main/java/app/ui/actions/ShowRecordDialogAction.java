@@ -3,10 +3,10 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.sheets.options.OptionsSheet;
+import kotlin.jvm.internal.Intrinsics;
 import model.TexModal;
 import menus.DialogDefaults;
 import kotlin.jvm.internal.FunctionReference;
-import runtime.KotlinIntrinsics;
 
 import com.belviro.wall.activities.TexHistoryActivity;
 
@@ -21,7 +21,7 @@ public final class ShowRecordDialogAction extends FunctionReference implements F
 
     @Override public final Object invoke(Object p1) {
         TexModal item = (TexModal) p1;
-        KotlinIntrinsics.checkNotNullParameter(item, "p0");
+        Intrinsics.checkNotNullParameter(item, "p0");
         TexHistoryActivity activity = (TexHistoryActivity) this.receiver;
         activity.getClass();
         OptionsSheet popup = new OptionsSheet();

@@ -1,6 +1,5 @@
 package com.belviro.wall.activities
 
-import B4.RangePair
 import androidx.core.graphics.ColorUtils as ColorUtilsI
 import androidx.core.view.ViewCompat
 import V0.CustomizeBinding
@@ -114,12 +113,12 @@ class CustomizeActivity : BaseActivity() {
      * whole text: in "hello" with the cursor at 0 this gives (0, 5), while a cursor at 3 gives the
      * empty range (3, 3).
      */
-    fun getSelectionRange(): RangePair<Int, Int> {
+    fun getSelectionRange(): Pair<Int, Int> {
         val start = viewBinding.texEditText.selectionStart
         val end = viewBinding.texEditText.selectionEnd.let {
             if (it == 0) viewBinding.texEditText.text.length else it
         }
-        return RangePair(start, end)
+        return Pair(start, end)
     }
 
     /**

@@ -2,7 +2,6 @@ package com.belviro.wall.activities;
 
 import F.h_2;
 
-import N4.i;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -21,6 +20,7 @@ import binding.SettingsBinding;
 
 import d1.a_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import toolbar.ToolbarBinding;
 
 import app.proxy.ColorUtils;
@@ -54,7 +54,7 @@ public final class SettingsActivity extends BaseActivity {
                 SettingsBinding binding = this.viewBinding;
                 // Cannot be null right after the assignment above.
                 if (binding == null) {
-                    i.i("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 setSupportActionBar(((ToolbarBinding) binding.toolbarBinding).toolbar);
@@ -87,7 +87,7 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        i.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // 16908332 is android.R.id.home, the toolbar up button; it exits with the same transition
         // as handleBack.
         if (menuItem.getItemId() == 16908332) {

@@ -6,7 +6,6 @@ import D0.d_2;
 
 import E0.c_2;
 
-import N4.i;
 
 import android.content.Context;
 
@@ -21,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import schema.HistoryOpenDelegate;
 
 import z0.g_2;
@@ -79,7 +79,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     public final d_2 f(g_2 config) {
         s_2 _openCallback = new s_2(config, new HistoryOpenDelegate(this), "dfa292a5325a16ccceb4fe2a1c9b516c", "d7d25ca56c3a70087f5a538e2fcaaa0f");
         Context context = config.a;
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         D0.b_2 _helperConfig = new D0.b_2(context, config.b, _openCallback, false);
         d_2 helper = config.c.a(_helperConfig);
         return helper;

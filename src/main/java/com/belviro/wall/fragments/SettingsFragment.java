@@ -1,12 +1,12 @@
 package com.belviro.wall.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ArgumentRunnable;
 
 import base.LazyValue;
 
 import observers.SettingsChangeListener;
 
-import runtime.KotlinIntrinsics;
 
 import suppliers.ArgumentSupplier;
 
@@ -99,13 +99,13 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
             about.setSummary(about_app_version);
         }
         String auto_time_string = ((SharedPreferences) prefsLazy.getValue()).getString("auto_time_string", "");
-        KotlinIntrinsics.checkNotNull(auto_time_string);
+        Intrinsics.checkNotNull(auto_time_string);
         // Trim characters <= ' ' from both ends.
         int end = auto_time_string.length() - 1;
         int start = 0;
         boolean startFound = false;
         while (start <= end) {
-            boolean isWhitespace = KotlinIntrinsics.compare(auto_time_string.charAt(!startFound ? start : end), 32) <= 0;
+            boolean isWhitespace = Intrinsics.compare(auto_time_string.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (!isWhitespace) {
                     startFound = true;
@@ -119,8 +119,8 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
             }
             end--;
         }
-        if (!KotlinIntrinsics.areEqual(auto_time_string.subSequence(start, end + 1).toString(), "")) {
-            KotlinIntrinsics.checkNotNull(preference);
+        if (!Intrinsics.areEqual(auto_time_string.subSequence(start, end + 1).toString(), "")) {
+            Intrinsics.checkNotNull(preference);
             preference.setSummary("Change wallpaper every: ".concat(auto_time_string));
         }
         if (mail != null) {

@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import androidx.startup.Initializer;
 
-import runtime.KotlinIntrinsics;
 
 import android.content.Context;
 
 import androidx.annotation.Keep;
 
+import kotlin.jvm.internal.Intrinsics;
 import tasks.AdSdkTask;
 
 import com.belviro.wall.BaseApp;
@@ -57,7 +57,7 @@ public final class StartupInitializer implements Initializer {
     }
 
     public void initialize(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initializeAds(context);
         Logger.log("StartupInitializer.");
     }
