@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.widget.Button;
 
 import app.ads.AppOpenAd;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's ad state: the start-up, the app-open ad and the tinted dialogs. Once initialize has set up the
@@ -20,7 +21,7 @@ public final class AdManager {
     /** Set when the next resume should show no app-open ad. */
     public static boolean skipResumeAd;
     /** Runs once after the app-open ad closes, or at once when there is no ad to show. */
-    public static M4.a_2 pendingAction;
+    public static Function0 pendingAction;
     public static AppOpenAd appOpenAdInstance;
 
     private AdManager() {

@@ -4,12 +4,12 @@ import collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.LambdaBase;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyMigrations extends LambdaBase implements Function1 {
+public final class EmptyMigrations extends Lambda implements Function1 {
     public static final EmptyMigrations defaultInstance = new EmptyMigrations(1);
 
     public EmptyMigrations(int i) {

@@ -7,12 +7,14 @@ import android.text.style.ForegroundColorSpan;
 import com.belviro.wall.activities.CustomizeActivity;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambdas over one captured value; the kind picks which: 1 colours the customise
  * screen's selection with the chosen colour, 5 receives the in-app update check's result.
  */
-public final class ClickListenerWithArg extends N4.j_2 implements M4.l_2 {
+public final class ClickListenerWithArg extends Lambda implements Function1 {
     public final Object arg;
     public final int kind;
 
@@ -23,7 +25,7 @@ public final class ClickListenerWithArg extends N4.j_2 implements M4.l_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         if (this.kind == 1) {
             CustomizeActivity activity = (CustomizeActivity) this.arg;
             Pair range = activity.getSelectionRange();

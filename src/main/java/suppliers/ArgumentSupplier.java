@@ -9,13 +9,15 @@ import androidx.preference.PreferenceManager;
 
 import com.belviro.wall.utils.startup.StartupInitializer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument lambdas over one captured value; the kind picks which: 6 the settings' shared
  * preferences, 8 the live wallpaper's (where it reads its interval), 7 the preferences data store's file (which must end in .preferences_pb), 13 the
  * ads set-up step of the app's start.
  */
-public final class ArgumentSupplier extends N4.j_2 implements M4.a_2 {
+public final class ArgumentSupplier extends Lambda implements Function0 {
     public final Object arg;
     public final int kind;
 
@@ -26,7 +28,7 @@ public final class ArgumentSupplier extends N4.j_2 implements M4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (this.kind) {
             case 6:
                 return PreferenceManager.getDefaultSharedPreferences(((Fragment) this.arg).requireContext());
@@ -36,7 +38,7 @@ public final class ArgumentSupplier extends N4.j_2 implements M4.a_2 {
                 ((StartupInitializer) this.arg).registerTestDevices();
                 return Unit.INSTANCE;
             default: {
-                File file = (File) ((M4.a_2) this.arg).b();
+                File file = (File) ((Function0) this.arg).invoke();
                 String extension = kotlin.io.FilesKt.getExtension(file);
                 if (!extension.equals("preferences_pb")) {
                     throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");

@@ -3,9 +3,10 @@ package tasks;
 import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
+import kotlin.jvm.functions.Function0;
 
 /** Start-up function (kind 1, the only one made) that initializes the ads SDK. */
-public final class AdSdkTask implements M4.a_2<kotlin.Unit> {
+public final class AdSdkTask implements Function0<kotlin.Unit> {
     public final Context context;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class AdSdkTask implements M4.a_2<kotlin.Unit> {
     }
 
     @Override
-    public kotlin.Unit b() {
+    public kotlin.Unit invoke() {
         MobileAds.initialize(context);
         return kotlin.Unit.INSTANCE;
     }

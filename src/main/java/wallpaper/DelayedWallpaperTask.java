@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.actions.MainAdLambda;
@@ -14,7 +14,7 @@ import utils.SdkUtils;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 
-public final class DelayedWallpaperTask extends LambdaBase implements Function0 {
+public final class DelayedWallpaperTask extends Lambda implements Function0 {
     public final Function0 showLocalWallpaperAd;
     public final Bitmap bitmap;
     public final WallpaperManager wallpaperManager;

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.util.LambdaBase;
 
 import base.BaseActivity;
 
@@ -13,11 +12,12 @@ import app.sheets.options.OptionItem;
 import app.ui.actions.MainAdLambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import utils.SdkUtils;
 
 import android.graphics.Bitmap;
 
-public final class WallpaperChoiceHandler extends LambdaBase implements Function2 {
+public final class WallpaperChoiceHandler extends Lambda implements Function2 {
     public final BaseActivity baseActivity;
     public final Bitmap bitmap;
     public final Function0 function0;

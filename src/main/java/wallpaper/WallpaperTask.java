@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 
 // Several small actions share this class; kind selects which one runs.
-public final class WallpaperTask extends LambdaBase implements Function0 {
+public final class WallpaperTask extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -14,6 +14,7 @@ import com.belviro.wall.R;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.functions.Function2;
 import sheetbase.SheetFragment;
 import wallpaper.FontFileNames;
 
@@ -23,9 +24,9 @@ import wallpaper.FontFileNames;
  */
 public final class FontPickerSheet extends SheetFragment {
     /** Receives the chosen typeface and its asset name. */
-    public final M4.p_2 fontSelector;
+    public final Function2 fontSelector;
 
-    public FontPickerSheet(M4.p_2 fontSelector) {
+    public FontPickerSheet(Function2 fontSelector) {
         this.fontSelector = fontSelector;
     }
 
@@ -44,7 +45,7 @@ public final class FontPickerSheet extends SheetFragment {
             final TextView row = (TextView) inflater.inflate(R.layout.sheet_font_item, list, false);
             row.setText(name.substring(0, name.lastIndexOf('.')));
             row.setTypeface(typeface);
-            row.setOnClickListener(v -> new FontAction(this, 2).h(typeface, name));
+            row.setOnClickListener(v -> new FontAction(this, 2).invoke(typeface, name));
             list.addView(row);
         }
         return list;

@@ -3,12 +3,13 @@ package app.history;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import viewmodel.TexViewModel;
 
 /**
  * Coroutine body that clears the whole history table.
  */
-public final class HistoryLoader extends G4.h_2 implements M4.p_2 {
+public final class HistoryLoader extends G4.h_2 implements Function2 {
     public final TexViewModel viewModel;
 
     public HistoryLoader(Continuation continuation, TexViewModel viewModel) {
@@ -17,7 +18,7 @@ public final class HistoryLoader extends G4.h_2 implements M4.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((HistoryLoader) k((Continuation) obj2, obj)).n(Unit.INSTANCE);
     }
 

@@ -74,7 +74,7 @@ class AppOpenAdTest {
 
         ad.c.onAdClosed()
         AdManager.appOpenAdInstance.adObject = ad
-        MainAdLambda(controller.get(), 5).b()
+        MainAdLambda(controller.get(), 5).invoke()
         controller.pause().stop().restart().resume()
         assertEquals(1, shown)
         assertFalse(AdManager.skipResumeAd)

@@ -12,7 +12,9 @@ import com.belviro.wall.activities.TexHistoryActivity;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import listeners.ArgumentRunnable;
 import model.TexModal;
 
@@ -20,7 +22,7 @@ import model.TexModal;
  * Zero-argument action whose behaviour is chosen by arity. arg and marker are cast per case, so a
  * mismatched pair fails with ClassCastException only when b() runs, not at construction.
  */
-public final class ActivityAction extends N4.j_2 implements M4.a_2 {
+public final class ActivityAction extends Lambda implements Function0 {
     public final int arity;
     public final Object arg;
     public final Object marker;
@@ -33,12 +35,12 @@ public final class ActivityAction extends N4.j_2 implements M4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (this.arity) {
-            // marker must itself be an M4.a_2; its b() result is computed only at this point, so
+            // marker must itself be a Function0; its invoke() result is computed only at this point, so
             // the value is produced when the action runs rather than when it is built.
             case 0:
-                ((MainActivity) this.arg).getResultLauncher().launch((Intent) ((M4.a_2) this.marker).b());
+                ((MainActivity) this.arg).getResultLauncher().launch((Intent) ((Function0) this.marker).invoke());
                 return Unit.INSTANCE;
             case 1:
                 ((MainActivity) this.arg).getResultLauncher().launch((Intent) this.marker);

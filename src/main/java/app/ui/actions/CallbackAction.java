@@ -9,13 +9,15 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.belviro.wall.activities.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument action whose branch is chosen by arity. The meaning of the argument, arg and marker
  * differs per case, and wrong types fail only when j runs.
  */
-public final class CallbackAction extends N4.j_2 implements M4.l_2 {
+public final class CallbackAction extends Lambda implements Function1 {
     public final int arity;
     public final Object arg;
     public final Object marker;
@@ -28,7 +30,7 @@ public final class CallbackAction extends N4.j_2 implements M4.l_2 {
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         switch (this.arity) {
             default:
                 Snackbar snackbar = (Snackbar) obj;

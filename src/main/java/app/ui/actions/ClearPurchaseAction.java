@@ -3,15 +3,15 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.update.AppUpdateUtils;
-import app.util.LambdaBase;
 
 import com.android.billingclient.api.Purchase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only the shared instance, with arity 1, is created here.
  */
-public final class ClearPurchaseAction extends LambdaBase
+public final class ClearPurchaseAction extends Lambda
         implements Function1 {
 
     public static final ClearPurchaseAction instance = new ClearPurchaseAction(1);

@@ -7,13 +7,15 @@ import com.belviro.wall.activities.MainActivity;
 
 import app.fonts.FontPickerSheet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import wallpaper.WallpaperHelperKt;
 
 /**
  * Two-argument action whose branch is chosen by arity. The argument types differ per case.
  */
-public final class FontAction extends N4.j_2 implements M4.p_2 {
+public final class FontAction extends Lambda implements Function2 {
     public final int arity;
     public final Object marker;
 
@@ -24,7 +26,7 @@ public final class FontAction extends N4.j_2 implements M4.p_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         switch (this.arity) {
             case 0:
                 Typeface typeface = (Typeface) obj;
@@ -43,7 +45,7 @@ public final class FontAction extends N4.j_2 implements M4.p_2 {
                 Intrinsics.checkNotNullParameter(typeface2, "typeface");
                 Intrinsics.checkNotNullParameter(str2, "name");
                 FontPickerSheet fontPickerSheet = (FontPickerSheet) this.marker;
-                fontPickerSheet.fontSelector.h(typeface2, str2);
+                fontPickerSheet.fontSelector.invoke(typeface2, str2);
                 fontPickerSheet.dismiss();
                 return Unit.INSTANCE;
             default:

@@ -5,15 +5,15 @@ import kotlin.Unit;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.TexViewModel;
 import app.history.HistoryLoader;
-import app.util.LambdaBase;
 
 import androidx.lifecycle.T_2;
 
 import com.belviro.wall.activities.TexHistoryActivity;
 
-public final class HistoryLoadAction extends LambdaBase implements Function0 {
+public final class HistoryLoadAction extends Lambda implements Function0 {
 
     public final int which;
     public final TexHistoryActivity activity;

@@ -9,14 +9,16 @@ import com.belviro.wall.activities.TexHistoryActivity;
 import ads.AdManager;
 import app.ads.AppOpenAd;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import updates.ViewModelState;
 
 /**
  * No-argument callback for MainActivity; the result type depends on kind (unit, Boolean, Intent or
  * ViewModelState).
  */
-public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
+public final class MainAdLambda extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -27,7 +29,7 @@ public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean adAvailable = false;
         switch (this.kind) {
             case 0: {
@@ -64,16 +66,16 @@ public final class MainAdLambda extends N4.j_2 implements M4.a_2 {
                             // so it is not run twice.
                             adObject.b(mainActivity2);
                         } else {
-                            M4.a_2 pendingAction = AdManager.pendingAction;
+                            Function0 pendingAction = AdManager.pendingAction;
                             if (pendingAction != null) {
-                                pendingAction.b();
+                                pendingAction.invoke();
                                 AdManager.pendingAction = null;
                             }
                         }
                     } else {
-                        M4.a_2 pendingAction2 = AdManager.pendingAction;
+                        Function0 pendingAction2 = AdManager.pendingAction;
                         if (pendingAction2 != null) {
-                            pendingAction2.b();
+                            pendingAction2.invoke();
                             AdManager.pendingAction = null;
                         }
                     }

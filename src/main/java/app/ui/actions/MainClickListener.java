@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.belviro.wall.activities.MainActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import menus.DialogDefaults;
 
@@ -29,11 +30,11 @@ public final class MainClickListener implements View.OnClickListener {
                 int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 sheetbase.SheetFragment optionsSheet = new app.sheets.options.OptionsSheet();
-                M4.l_2 mainDialogLambda = new MainDialogLambda(mainActivity, 1);
+                Function1 mainDialogLambda = new MainDialogLambda(mainActivity, 1);
                 Intrinsics.checkNotNullParameter(mainActivity, "ctx");
                 optionsSheet.windowContext = mainActivity;
                 optionsSheet.width = null;
-                mainDialogLambda.j(optionsSheet);
+                mainDialogLambda.invoke(optionsSheet);
                 optionsSheet.show();
                 break;
             }

@@ -7,14 +7,16 @@ import java.util.Collection;
 
 import app.billing.BillingState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import menus.DialogDefaults;
 
 /**
  * One-argument callback for MainActivity: 0 adds a holder to a snackbar, 1 fills the primary
  * options sheet, anything else sets text size.
  */
-public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
+public final class MainDialogLambda extends Lambda implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -25,7 +27,7 @@ public final class MainDialogLambda extends N4.j_2 implements M4.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {

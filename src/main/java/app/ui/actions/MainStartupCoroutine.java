@@ -12,6 +12,7 @@ import com.belviro.wall.database.HistoryDatabase;
 
 import binding.MainBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ClickListenerWithArg;
 import listeners.ArgumentRunnable;
@@ -23,7 +24,7 @@ import updates.ViewModelState;
  * Startup work for MainActivity: opens the history database, starts an update check, installs the
  * back-press monitor and, on API 31+, restores saved text style.
  */
-public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
+public final class MainStartupCoroutine extends G4.h_2 implements Function2 {
     public final MainActivity activity;
 
     public MainStartupCoroutine(kotlin.coroutines.Continuation continuation, MainActivity mainActivity) {
@@ -32,7 +33,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements M4.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Creates a fresh instance for this continuation and runs its body with the unit value.
         return ((MainStartupCoroutine) k((kotlin.coroutines.Continuation) obj2, scope)).n(Unit.INSTANCE);

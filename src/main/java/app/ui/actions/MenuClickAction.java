@@ -24,7 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONException;
 
 import ads.AppUpdateUtils;
@@ -41,7 +44,7 @@ import app.history.HistoryQueryContinuationKt;
  * any other value for history entries. obj is the clicked index. The second argument is only
  * checked.
  */
-public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
+public final class MenuClickAction extends Lambda implements Function2 {
     public final int arity;
     public final BaseActivity marker;
     public final Object arg;
@@ -54,7 +57,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         E4.j_2 coroutineSingletons = E4.j_2.o;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.arity) {
@@ -79,11 +82,11 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         // Indices 1 and 2 share one dialog. ThemeChangeAction receives the index
                         // to tell them apart and is applied to the dialog before a0() is called.
                         sheetbase.SheetFragment alertDialogFragment = new AlertDialogFragment();
-                        M4.l_2 themeChangeAction = new ThemeChangeAction(intValue, mainActivity, 1);
+                        Function1 themeChangeAction = new ThemeChangeAction(intValue, mainActivity, 1);
                         Intrinsics.checkNotNullParameter(mainActivity, "ctx");
                         alertDialogFragment.windowContext = mainActivity;
                         alertDialogFragment.width = null;
-                        themeChangeAction.j(alertDialogFragment);
+                        themeChangeAction.invoke(alertDialogFragment);
                         alertDialogFragment.show();
                         return unit;
                     }
@@ -119,7 +122,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         if (AppUpdateUtils.adPresenter != null) {
                             ActivityAction activityAction = new ActivityAction(mainActivity, 1, intent);
                             if (mainActivity.isAdFree()) {
-                                activityAction.b();
+                                activityAction.invoke();
                                 return unit;
                             }
                             AppUpdateUtils.pendingAction = activityAction;
@@ -181,7 +184,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                                 AdManager.isAdShowing = false;
                                 SaveShareAction saveShareAction = new SaveShareAction(mainActivity2, 1);
                                 if (mainActivity2.isAdFree()) {
-                                    saveShareAction.b();
+                                    saveShareAction.invoke();
                                     return unit;
                                 }
                                 AppUpdateUtils.pendingAction = saveShareAction;
@@ -198,7 +201,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             Intrinsics.checkNotNullParameter(mainActivity2, "<this>");
                             SaveShareAction saveShareAction2 = new SaveShareAction(mainActivity2, 0);
                             if (mainActivity2.isAdFree()) {
-                                saveShareAction2.b();
+                                saveShareAction2.invoke();
                                 return unit;
                             }
                             AppUpdateUtils.pendingAction = saveShareAction2;
@@ -230,7 +233,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             AdManager.isAdShowing = false;
                             MainAdLambda mainAdLambda = new MainAdLambda(mainActivity2, 7);
                             if (mainActivity2.isAdFree()) {
-                                mainAdLambda.b();
+                                mainAdLambda.invoke();
                                 return unit;
                             }
                             AppUpdateUtils.pendingAction = mainAdLambda;
@@ -326,7 +329,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             // at once below.
                             ActivityAction activityAction = new ActivityAction(mainActivity2, 0, mainAdLambda2);
                             if (mainActivity2.isAdFree()) {
-                                activityAction.b();
+                                activityAction.invoke();
                                 return unit;
                             }
                             AppUpdateUtils.pendingAction = activityAction;
@@ -337,7 +340,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                             mainActivity2.overridePendingTransition(com.belviro.wall.R.anim.controls_holders_enter, com.belviro.wall.R.anim.fade_out);
                             return unit;
                         }
-                        mainActivity2.getResultLauncher().launch((Intent) mainAdLambda2.b());
+                        mainActivity2.getResultLauncher().launch((Intent) mainAdLambda2.invoke());
                         return unit;
                     }
                     case 5: {
@@ -488,7 +491,7 @@ public final class MenuClickAction extends N4.j_2 implements M4.p_2 {
                         Intrinsics.checkNotNullParameter(texHistoryActivity, "<this>");
                         ActivityAction activityAction2 = new ActivityAction(texHistoryActivity, 3, textStyleSnapshot);
                         if (texHistoryActivity.isAdFree()) {
-                            activityAction2.b();
+                            activityAction2.invoke();
                         } else {
                             AppUpdateUtils.pendingAction = activityAction2;
                             D1.a_2 adPresenter5 = AppUpdateUtils.adPresenter;

@@ -1,11 +1,13 @@
 package app.ui.actions;
 
 import com.belviro.wall.activities.CustomizeActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies "not purchased" as a Boolean; both kinds give the same answer.
  */
-public final class NegatedFlagLambda extends N4.j_2 implements M4.a_2 {
+public final class NegatedFlagLambda extends Lambda implements Function0 {
     public final int kind;
     public final CustomizeActivity activity;
 
@@ -16,7 +18,7 @@ public final class NegatedFlagLambda extends N4.j_2 implements M4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // True while the purchase is absent, so callers can gate ads or extras on it.

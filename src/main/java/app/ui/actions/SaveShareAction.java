@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import app.common.HashCodes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionBase;
 import app.util.LambdaRenderer;
 import app.util.Reflection;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to MainActivity.saveShare(Z)V. The mode field is not used by equals or
  * hashCode, so two instances that differ only in mode are equal.
  */
-public final class SaveShareAction implements M4.a_2, FunctionBase, Serializable {
+public final class SaveShareAction implements Function0, FunctionBase, Serializable {
 
     public final int mode;
     public final Object target;

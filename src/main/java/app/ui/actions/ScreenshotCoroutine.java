@@ -7,12 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.belviro.wall.activities.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the container view as a bitmap off the calling code; returns null when capture fails.
  */
-public final class ScreenshotCoroutine extends G4.h_2 implements M4.p_2 {
+public final class ScreenshotCoroutine extends G4.h_2 implements Function2 {
     public final MainActivity activity;
 
     public ScreenshotCoroutine(kotlin.coroutines.Continuation continuation, MainActivity mainActivity) {
@@ -21,7 +22,7 @@ public final class ScreenshotCoroutine extends G4.h_2 implements M4.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ScreenshotCoroutine) k((kotlin.coroutines.Continuation) obj2, scope)).n(Unit.INSTANCE);
     }

@@ -11,7 +11,7 @@ class ThemeChangeAction(
     private val extra: Int,
     private val activity: MainActivity,
     private val action: Int
-) : M4.l_2<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(any: Any?) {
         // Action 0 expects a color Int; any other action expects an AlertDialogFragment. A
         // different argument type throws ClassCastException.

@@ -2,10 +2,10 @@ package app.ui.actions;
 
 import base.BaseActivity;
 import kotlin.jvm.functions.Function0;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns one of the host's values; {@code which} picks the getter. */
-public final class ValueSelector extends LambdaBase implements Function0 {
+public final class ValueSelector extends Lambda implements Function0 {
 
     public final int which;
     public final BaseActivity source;

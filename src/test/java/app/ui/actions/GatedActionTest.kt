@@ -24,16 +24,16 @@ class GatedActionTest {
     @Test
     fun withoutAnInterstitialTheGatedActionRunsAtOnce() {
         assertNull(ads.AppUpdateUtils.adPresenter) // the stand-in loaded none
-        MenuClickAction(activity, null, 1).h(4, OptionItem(2131165462, "History", ""))
+        MenuClickAction(activity, null, 1).invoke(4, OptionItem(2131165462, "History", ""))
         assertEquals(TexHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(ads.AppUpdateUtils.pendingAction)
     }
 
     @Test
     fun appOpenAdCodeRunsWithoutAnAdAndAQueuedActionRunsOnce() {
-        assertEquals(false, MainAdLambda(activity, 2).b())
+        assertEquals(false, MainAdLambda(activity, 2).invoke())
         var runs = 0
-        ads.AdManager.pendingAction = object : M4.a_2<Unit> { override fun b() { runs++ } }
+        ads.AdManager.pendingAction = object : () -> Unit { override fun invoke() { runs++ } }
         val appOpen = ads.AdManager.appOpenAdInstance
         appOpen.adListener = object : listener.AdEventListener {}
         AdListenerTask(appOpen, 0).onAdClosed()

@@ -41,7 +41,7 @@ class RemoveAdsTest {
     fun clear() = c1.a_2.setTestPurchases(emptyList())
 
     private fun removeAds() {
-        MenuClickAction(activity, null, 1).h(6, OptionItem(2131165462, "Remove Ads", ""))
+        MenuClickAction(activity, null, 1).invoke(6, OptionItem(2131165462, "Remove Ads", ""))
     }
 
     private fun dialogTitle() =

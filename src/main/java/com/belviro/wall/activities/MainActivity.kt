@@ -315,7 +315,7 @@ class MainActivity : BaseActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.data = Uri.fromParts("package", packageName, null)
 
-                showSnackbar(2131755109) { CallbackAction(intent, 0, this).j(it) }
+                showSnackbar(2131755109) { CallbackAction(intent, 0, this).invoke(it) }
             }
         }
     }
