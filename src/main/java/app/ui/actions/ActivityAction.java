@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
 import com.google.android.gms.internal.ads.Hh;
 import com.belviro.wall.activities.MainActivity;
 import com.belviro.wall.activities.TexHistoryActivity;
@@ -61,7 +62,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                     h5.b_2 tapTargetConfig = new g5.e_2(new Hh(fragment, 29));
                     tapTargetConfig.c = findViewById;
                     tapTargetConfig.b = true;
-                    tapTargetConfig.i_2 = I.d_2.f(-12303292, 25);
+                    tapTargetConfig.i_2 = ColorUtils.setAlphaComponent(-12303292, 25);
                     tapTargetConfig.d = tapTargetConfig.a.q(2131755155);
                     tapTargetConfig.e = tapTargetConfig.a.q(2131755153);
                     // The same preferences object is passed to the runnable stored in r, so that

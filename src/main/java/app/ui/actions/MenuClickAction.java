@@ -12,6 +12,9 @@ import android.text.Spanned;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.T_2;
 
 import com.google.android.gms.internal.play_billing.B_2;
@@ -171,14 +174,14 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         // nothing is saved.
                         if (!d1.a_2.p(29)) {
                             Intrinsics.checkNotNullParameter(mainActivity2, "<this>");
-                            int checkSelfPermission = F.h_2.a(mainActivity2, "android.permission.READ_EXTERNAL_STORAGE");
+                            int checkSelfPermission = ContextCompat.checkSelfPermission(mainActivity2, "android.permission.READ_EXTERNAL_STORAGE");
                             boolean writeGranted = true;
                             boolean readGranted = checkSelfPermission == 0;
-                            if (F.h_2.a(mainActivity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                            if (ContextCompat.checkSelfPermission(mainActivity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                                 writeGranted = false;
                             }
                             if (!readGranted || !writeGranted) {
-                                F.h_2.j(mainActivity2, mainActivity2.getPermissions(), 101);
+                                ActivityCompat.requestPermissions(mainActivity2, mainActivity2.getPermissions(), 101);
                                 return unit;
                             } else if (AppUpdateUtils.adPresenter != null) {
                                 AdManager.isAdShowing = false;
@@ -403,7 +406,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                             // network, or when its capabilities are missing or have none of
                             // transports 0, 1 and 3.
                             boolean connected = true;
-                            ConnectivityManager connectivityManager = (ConnectivityManager) F.h_2.g(applicationContext, ConnectivityManager.class);
+                            ConnectivityManager connectivityManager = ContextCompat.getSystemService(applicationContext, ConnectivityManager.class);
                             if (Build.VERSION.SDK_INT >= 23) {
                                 Network activeNetwork = connectivityManager != null ? connectivityManager.getActiveNetwork() : null;
                                 NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
@@ -509,7 +512,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                     String str = textStyleSnapshot.html;
                     // The stored tex is HTML markup, so the extra carries styled text, not raw
                     // tags. Below SDK 24 the one-argument Html.fromHtml is used.
-                    Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? P.c_2.a(str, 0) : Html.fromHtml(str);
+                    Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.fromHtml(str, 0) : Html.fromHtml(str);
                     Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
                     Intent intent = new Intent();
                     intent.putExtra("history", true);

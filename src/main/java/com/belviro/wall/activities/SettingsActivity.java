@@ -1,6 +1,5 @@
 package com.belviro.wall.activities;
 
-import F.h_2;
 
 
 import android.content.Intent;
@@ -12,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentContainerView;
 
 import base.BaseActivity;
@@ -66,7 +66,7 @@ public final class SettingsActivity extends BaseActivity {
                     actionBar.setDisplayShowHomeEnabled(true);
                 }
                 // Defaults to a colour resource; a "color" intent extra overrides it.
-                int color = h_2.b(this, 2131034164);
+                int color = ContextCompat.getColor(this, 2131034164);
                 Intent intent = getIntent();
                 if (intent != null) {
                     color = intent.getIntExtra("color", color);

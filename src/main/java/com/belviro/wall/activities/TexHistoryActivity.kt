@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.T_2
 import androidx.recyclerview.widget.GridLayoutManager
@@ -82,7 +83,7 @@ class TexHistoryActivity : BaseActivity() {
                             supportActionBar?.setDisplayHomeAsUpEnabled(true)
                             supportActionBar?.setDisplayShowHomeEnabled(true)
 
-                            val defaultColor = F.h_2.b(this, 2131034164)
+                            val defaultColor = ContextCompat.getColor(this, 2131034164)
                             // The status bar uses the same extra but falls back to a resource
                             // colour instead of white.
                             val statusBarColor = intent.getIntExtra("color", defaultColor)
