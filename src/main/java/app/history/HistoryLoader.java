@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +30,7 @@ public final class HistoryLoader extends G4.h_2 implements Function2 {
 
     @Override
     public final Object n(Object obj) {
-        Z1.a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.getHistoryRepository().getValue().clear();
         return Unit.INSTANCE;
     }

@@ -7,9 +7,11 @@ import java.util.Collection;
 
 import app.billing.BillingState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import menus.DialogDefaults;
 
 /**
@@ -46,7 +48,7 @@ public final class MainDialogLambda extends Lambda implements Function1 {
                 optionsSheet.style = 1;
                 ArrayList defaultOptions = DialogDefaults.primaryOptions;
                 Intrinsics.checkNotNullParameter(mainActivity, "activity");
-                boolean isRealBuild = !T4.l_2.K("release", "fake", true);
+                boolean isRealBuild = !StringsKt.equals("release", "fake", true);
                 ArrayList options = DialogDefaults.primaryOptions;
                 // The purchase option appears unless the line-595 check holds and the purchase
                 // exists.
@@ -68,14 +70,14 @@ public final class MainDialogLambda extends Lambda implements Function1 {
                         if (price == null) {
                             price = "";
                         }
-                        description = r0.a_2.l("Remove Ads for lifetime", price.length() > 0 ? " at only ".concat(price) : empty);
+                        description = "Remove Ads for lifetime" + (price.length() > 0 ? " at only ".concat(price) : empty);
                     } else {
                         // When billing is not ready the option is still listed, with this
                         // description.
                         description = "Billing not supported on this device";
                     }
                     // Copy the shared list before adding the purchase option
-                    options = C4.f_2.u0((Collection) C4.f_2.t0(options));
+                    options = new ArrayList((Collection) CollectionsKt.toList(options));
                     options.add(new app.sheets.options.OptionItem(2131165462, "Remove Ads", description));
                 }
                 optionsSheet.addOptions(options);

@@ -11,6 +11,7 @@ import com.belviro.wall.activities.MainActivity;
 import com.belviro.wall.database.HistoryDatabase;
 
 import binding.MainBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements Function2 {
 
     @Override
     public final Object n(Object obj) {
-        Z1.a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         Application application = this.activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         // The database is built only when no instance exists yet, and the build runs under

@@ -27,10 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 
 import ads.AppUpdateUtils;
@@ -61,7 +63,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        E4.j_2 coroutineSingletons = E4.j_2.o;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0: {
@@ -275,7 +277,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                             }
                         }
                         mainActivity2.getTextEditText().setCursorVisible(false);
-                        V4.x_2.m(T_2.f(mainActivity2), coroutineSingletons, 0, new PreviewLoader(null, mainActivity2), 2);
+                        V4.x_2.m(T_2.f(mainActivity2), emptyContext, 0, new PreviewLoader(null, mainActivity2), 2);
                         mainActivity2.updateTexState();
                         return unit;
                     }
@@ -362,14 +364,14 @@ public final class MenuClickAction extends Lambda implements Function2 {
                     }
                     case 6: {
                         // Ad-free users only see a dialog. A Consume button is added only when
-                        // T4.l_2.K returns true for "release" and "fake". Otherwise a single
+                        // StringsKt.equals returns true for "release" and "fake". Otherwise a single
                         // button with a null listener is shown.
                         if (mainActivity2.isAdFree()) {
                             y2.b_2 roundedDialogBuilder = new y2.b_2(mainActivity2);
                             h.f_2 alertParams = (h.f_2) roundedDialogBuilder.p;
                             alertParams.d = "Purchased";
                             alertParams.f = "You've already removed ads.";
-                            if (T4.l_2.K("release", "fake", true)) {
+                            if (StringsKt.equals("release", "fake", true)) {
                                 roundedDialogBuilder.r("Consume", new ConfirmDialogListener(mainActivity2, 0));
                             } else {
                                 alertParams.g = alertParams.a.getText(2131755243);
@@ -488,7 +490,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                             int colorIndex = TexHistoryActivity.DEFAULT_COLOR_INDEX;
                             viewmodel.TexViewModel configState = texHistoryActivity.getViewModel();
                             Intrinsics.checkNotNullParameter(textStyleSnapshot, "texModal");
-                            V4.x_2.m(T_2.h(configState), coroutineSingletons, 0, (scope, completion) -> HistoryQueryContinuationKt.HistoryQueryContinuation(scope, configState, textStyleSnapshot, completion), 2);
+                            V4.x_2.m(T_2.h(configState), emptyContext, 0, (scope, completion) -> HistoryQueryContinuationKt.HistoryQueryContinuation(scope, configState, textStyleSnapshot, completion), 2);
                         }
                     } else if (AppUpdateUtils.adPresenter != null) {
                         Intrinsics.checkNotNullParameter(texHistoryActivity, "<this>");

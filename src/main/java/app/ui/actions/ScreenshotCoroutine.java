@@ -5,7 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.widget.RelativeLayout;
 
+import androidx.core.view.ViewKt;
 import com.belviro.wall.activities.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,12 +36,12 @@ public final class ScreenshotCoroutine extends G4.h_2 implements Function2 {
 
     @Override
     public final Object n(Object obj) {
-        Z1.a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         RelativeLayout container = this.activity.getContainer();
         Bitmap bitmapCaptureView;
         try {
-            bitmapCaptureView = a.a_2.f(container);
+            bitmapCaptureView = ViewKt.drawToBitmap(container, Bitmap.Config.ARGB_8888);
         } catch (IllegalStateException unused) {
             return null;
         }

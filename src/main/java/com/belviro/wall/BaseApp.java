@@ -1,7 +1,5 @@
 package com.belviro.wall;
 
-import K4.g_2;
-import K4.i;
 
 import a3.e_2;
 
@@ -16,6 +14,9 @@ import j3.q_2;
 
 import java.io.File;
 
+import java.util.Iterator;
+
+import kotlin.io.FilesKt;
 import m2.h_2;
 
 public final class BaseApp extends Application {
@@ -27,7 +28,7 @@ public final class BaseApp extends Application {
         File external = getExternalCacheDir();
         if (external != null) {
             // Empty the external cache directory, deepest entries first.
-            g_2 files = new g_2(new i(external));
+            Iterator<File> files = FilesKt.walkBottomUp(external).iterator();
             boolean deletedAll = true;
             while (files.hasNext()) {
                 File file = (File) files.next();

@@ -46,6 +46,7 @@ import app.ui.actions.MainStartupCoroutine
 import app.ui.actions.ResultCallbackHandler
 import app.ui.actions.WallpaperSaver
 import java.security.SecureRandom
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.random.asKotlinRandom
@@ -266,7 +267,7 @@ class MainActivity : BaseActivity() {
         // The cursor is hidden before the submit job starts. The job runs on its own coroutine, so
         // updateTexState below runs without waiting for it.
         textEditText.isCursorVisible = false
-        x_2.m(T_2.f(this), E4.j_2.o, 0, { WallpaperSaver(this@MainActivity, flag).save() }, 2)
+        x_2.m(T_2.f(this), EmptyCoroutineContext, 0, { WallpaperSaver(this@MainActivity, flag).save() }, 2)
         updateTexState()
     }
 
@@ -292,7 +293,7 @@ class MainActivity : BaseActivity() {
         // The model is updated at once. Saving runs afterwards on a coroutine in the view model's
         // scope.
         texViewModel.currentTex = tex
-        x_2.m(T_2.h(texViewModel), E4.j_2.o, 0, { HistoryUpdateContinuation(texViewModel, tex) }, 2)
+        x_2.m(T_2.h(texViewModel), EmptyCoroutineContext, 0, { HistoryUpdateContinuation(texViewModel, tex) }, 2)
     }
 
     override fun onRequestPermissionsResult(
