@@ -1,7 +1,7 @@
 package datastore;
 
-import collections.EmptyList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 
@@ -19,6 +19,6 @@ public final class EmptyMigrations extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Context) obj, "");
-        return EmptyList.defaultInstance;
+        return CollectionsKt.emptyList();
     }
 }

@@ -17,13 +17,15 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import app.context.ThemeOverlayWrapper;
 
 import app.dialog.DismissClickListener;
 
 import util.BitmapUtils;
 
-import colors.ColorResolver;
 
 import dialogbase.AlertDialogBuilderBase;
 
@@ -37,9 +39,7 @@ import styleable.Styleables;
 
 import themecheck.ThemeChecks;
 
-import theme.ThemedContext;
 
-import viewcompat.ViewElevation;
 import viewcompat.ViewRegistry;
 
 /**
@@ -101,7 +101,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         int colorSurfaceValue = 0;
         // A color resource reference is looked up; an inline color value is used as it is.
         if (colorVal.resourceId != 0) {
-            colorSurfaceValue = ColorResolver.getColor(builderContext, colorVal.resourceId);
+            colorSurfaceValue = ContextCompat.getColor(builderContext, colorVal.resourceId);
         } else {
             colorSurfaceValue = colorVal.data;
         }
@@ -161,7 +161,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         int wrapperStyle = 2131820859;
         Context themedContext = ThemeOverlayWrapper.wrapContext(context, null, com.google.android.material.R.attr.alertDialogStyle, wrapperStyle);
         if (dialogStyle != 0) {
-            themedContext = new ThemedContext(themedContext, dialogStyle);
+            themedContext = new ContextThemeWrapper(themedContext, dialogStyle);
         }
         return themedContext;
     }
@@ -186,7 +186,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         if (backgroundDrawable instanceof ShapeBackgroundDrawable) {
             WeakHashMap weakHashMap = ViewRegistry.views;
             // Copies the decor view's elevation onto the background drawable.
-            backgroundDrawable.setElevation(ViewElevation.getElevation(decorView));
+            backgroundDrawable.setElevation(ViewCompat.getElevation(decorView));
         }
 
       

@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import theme.ThemedContext;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -107,7 +106,7 @@ public class AndroidUnitsTest {
         AttributeSet overlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.Material3.Dark").build();
         Context wrapped = ThemeOverlayWrapper.wrapContext(themed, overlay, 0, 0);
-        assertEquals(R.style.ThemeOverlay_Material3_Dark, ((ThemedContext) wrapped).themeResId);
+        assertEquals(R.style.ThemeOverlay_Material3_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertSame(wrapped, ThemeOverlayWrapper.wrapContext(wrapped, overlay, 0, 0));
 
         assertTrue(new SheetsRecyclerView(themed, null).getEdgeEffectFactory() instanceof u4.b_2);

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
-import base.LazyValue
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.launch
@@ -22,7 +21,7 @@ class BillingState(activity: ComponentActivity) {
     private val scope = activity.lifecycleScope
 
     @JvmField
-    val prefs: LazyValue<SharedPreferences> = LazyValue { PreferenceManager.getDefaultSharedPreferences(context) }
+    val prefs: Lazy<SharedPreferences> = lazy { PreferenceManager.getDefaultSharedPreferences(context) }
 
     @JvmField
     var billingReady = false

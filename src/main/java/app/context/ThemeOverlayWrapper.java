@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import com.google.android.material.R;
 
-import theme.ThemedContext;
 
 public abstract class ThemeOverlayWrapper {
     public static final int[] CONTEXT_ATTRS;
@@ -28,13 +28,13 @@ public abstract class ThemeOverlayWrapper {
         obtainStyledAttributes.recycle();
         boolean alreadyThemed = false;
         // This keeps the same theme from being wrapped again around a context that already has it.
-        if ((context instanceof ThemedContext) && ((ThemedContext) context).themeResId == resourceId) {
+        if ((context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId) {
             alreadyThemed = true;
         }
         if (resourceId == 0 || alreadyThemed) {
             return context;
         }
-        ThemedContext context2 = new ThemedContext(context, resourceId);
+        ContextThemeWrapper context2 = new ContextThemeWrapper(context, resourceId);
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
         int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
         int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import app.collections.TaskDeque;
+import kotlin.collections.ArrayDeque;
 
 public abstract class EventLoop extends BaseDispatcher {
 
     public long useCount;
     public static final int UNSET = 0;
-    public TaskDeque unconfinedQueue;
+    public ArrayDeque unconfinedQueue;
     public boolean shutdownRequested;
 
     // Unconfined uses are counted in the upper 32 bits, others in the lower bits.
@@ -30,7 +30,7 @@ public abstract class EventLoop extends BaseDispatcher {
     }
 
     public final boolean processNextTask() {
-        TaskDeque queue = unconfinedQueue;
+        ArrayDeque queue = unconfinedQueue;
         if (queue == null) return false;
         // Runs at most one queued unconfined task per call; false means nothing was run.
         QueuedTask first = (QueuedTask) (queue.isEmpty() ? null : queue.removeFirst());

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import theme.ThemedContext;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -27,8 +26,8 @@ public class ThemeOverlayWrapperTest {
 
         int style = R.style.Widget_MaterialComponents_BottomAppBar_Colored;
         Context wrapped = ThemeOverlayWrapper.wrapContext(context, null, 0, style);
-        assertTrue(wrapped instanceof ThemedContext);
-        assertEquals(R.style.ThemeOverlay_MaterialComponents_BottomAppBar_Primary, ((ThemedContext) wrapped).themeResId);
+        assertTrue(wrapped instanceof androidx.appcompat.view.ContextThemeWrapper);
+        assertEquals(R.style.ThemeOverlay_MaterialComponents_BottomAppBar_Primary, ((androidx.appcompat.view.ContextThemeWrapper) wrapped).getThemeResId());
         assertSame(wrapped, ThemeOverlayWrapper.wrapContext(wrapped, null, 0, style));
     }
 }

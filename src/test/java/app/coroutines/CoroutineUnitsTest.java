@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.collections.ArrayDeque;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import app.collections.TaskDeque;
 
 import org.junit.Test;
 
@@ -120,7 +120,7 @@ public class CoroutineUnitsTest {
 
         assertFalse(loop.processNextTask());
         int[] runs = {0};
-        loop.unconfinedQueue = new TaskDeque();
+        loop.unconfinedQueue = new ArrayDeque();
         loop.unconfinedQueue.addLast(new QueuedTask() {
             @Override public void run() { runs[0]++; }
         });

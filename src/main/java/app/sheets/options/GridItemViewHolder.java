@@ -1,12 +1,12 @@
 package app.sheets.options;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.sheet.SheetViews;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemHolder;
 
 
-public final class GridItemViewHolder extends ItemHolder {
+public final class GridItemViewHolder extends RecyclerView.ViewHolder {
 	public final SheetViews item;
 
 	public GridItemViewHolder(OptionsAdapter optionsAdapter, SheetViews sheetViews) {

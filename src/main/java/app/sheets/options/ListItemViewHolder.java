@@ -1,12 +1,12 @@
 package app.sheets.options;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.sheet.SheetViews;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemHolder;
 
 
-public final class ListItemViewHolder extends ItemHolder {
+public final class ListItemViewHolder extends RecyclerView.ViewHolder {
 	public final SheetViews item;
 
 	public ListItemViewHolder(OptionsAdapter optionsAdapter, SheetViews sheetViews) {

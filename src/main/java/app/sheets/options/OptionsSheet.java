@@ -17,12 +17,12 @@ import com.maxkeppeler.sheets.core.layoutmanagers.CustomLinearLayoutManager;
 import com.maxkeppeler.sheets.core.views.SheetsContent;
 import com.maxkeppeler.sheets.core.views.SheetsRecyclerView;
 
-import core.UnmatchedBranchException;
 
 import enums.EnumOrdinals;
 
 import footer.FooterBinding;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class OptionsSheet extends SheetFragment {
                 if (modeIndex != 0) {
                     if (modeIndex != 1) {
                         if (modeIndex != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         useGrid = false;
                     }
@@ -128,7 +128,7 @@ public final class OptionsSheet extends SheetFragment {
                 if (managerModeIndex != 0) {
                     if (managerModeIndex != 1) {
                         if (managerModeIndex != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         layoutManager = new CustomLinearLayoutManager(this.requireContext(), true, RecyclerView.VERTICAL, false);
                     }

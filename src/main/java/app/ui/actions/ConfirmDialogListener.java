@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import app.billing.BillingState;
-import base.LazyValue;
 import backpress.BackPressDialog;
-import app.strings.StringUtils;
 import app.update.AppUpdateUtils;
 
 import com.belviro.wall.activities.MainActivity;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by two dialogs; {@code kind} selects which one it serves.
@@ -41,8 +41,8 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 AppUpdateUtils.handleConfirm(this$0);
                 BillingState bs = (BillingState) this$0.billingLazy.getValue();
                 bs.getClass();
-                if (StringUtils.equals("release", "fake", true)) {
-                    LazyValue lazyValue = bs.prefs;
+                if (StringsKt.equals("release", "fake", true)) {
+                    Lazy lazyValue = bs.prefs;
                     SharedPreferences prefs = (SharedPreferences) lazyValue.getValue();
                     String tk = prefs.getString("testToken", "");
                     // Keeps processToken from ever receiving null; a missing key already yields

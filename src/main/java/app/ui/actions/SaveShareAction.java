@@ -4,13 +4,12 @@ import app.common.HashCodes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionBase;
-import app.util.LambdaRenderer;
-import app.util.Reflection;
 
 import com.belviro.wall.activities.MainActivity;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference to MainActivity.saveShare(Z)V. The mode field is not used by equals or
@@ -94,8 +93,7 @@ public final class SaveShareAction implements Function0, FunctionBase, Serializa
 
     @Override
     public final String toString() {
-        // Text comes from LambdaRenderer rather than the field values.
-        Reflection.factory.getClass();
-        return LambdaRenderer.render(this);
+        // Text comes from Reflection.renderLambdaToString rather than the field values.
+        return Reflection.renderLambdaToString(this);
     }
 }

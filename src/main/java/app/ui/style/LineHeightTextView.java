@@ -5,13 +5,13 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.R;
 
 import com.google.android.material.resources.MaterialAttributes;
 
-import widget.CompatTextView;
 
-public final class LineHeightTextView extends CompatTextView {
+public final class LineHeightTextView extends AppCompatTextView {
     // Returns the first non-negative pixel size among the given indexes; theme attribute references (type 2) are resolved through the theme.
     public static int resolveDimension(Context context, TypedArray typedArray, int... allIndexes) {
         int pixelSize = -1;

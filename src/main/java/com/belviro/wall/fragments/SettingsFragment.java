@@ -1,9 +1,10 @@
 package com.belviro.wall.fragments;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ArgumentRunnable;
 
-import base.LazyValue;
 
 import observers.SettingsChangeListener;
 
@@ -26,7 +27,7 @@ import preference.PreferenceManager;
 
 public final class SettingsFragment extends PreferenceFragmentCompat {
 
-    public final LazyValue prefsLazy = new LazyValue(new ArgumentSupplier(this, 6));
+    public final Lazy prefsLazy = LazyKt.lazy(new ArgumentSupplier(this, 6));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

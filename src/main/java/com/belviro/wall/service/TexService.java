@@ -1,7 +1,8 @@
 package com.belviro.wall.service;
 
-import base.LazyValue;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import suppliers.ArgumentSupplier;
 
 import android.service.wallpaper.WallpaperService;
@@ -11,8 +12,8 @@ import engine.TexEngine;
 
 public final class TexService extends WallpaperService {
 
-    public final LazyValue lazyConfig = new LazyValue(EngineConfig.INSTANCE);
-    public final LazyValue lazyRenderer = new LazyValue(new ArgumentSupplier(this, 8));
+    public final Lazy lazyConfig = LazyKt.lazy(EngineConfig.INSTANCE);
+    public final Lazy lazyRenderer = LazyKt.lazy(new ArgumentSupplier(this, 8));
 
     @Override
     public final android.service.wallpaper.WallpaperService.Engine onCreateEngine() {

@@ -1,7 +1,7 @@
 package com.belviro.wall.utils.startup;
 
 import kotlin.Lazy;
-import base.LazyValue;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import androidx.startup.Initializer;
@@ -32,7 +32,7 @@ import logging.Logger;
 
 @Keep
 public final class StartupInitializer implements Initializer {
-    private final Lazy requiredDependencies$delegate = new LazyValue(BaselineDependencies.INSTANCE);
+    private final Lazy requiredDependencies$delegate = LazyKt.lazy(BaselineDependencies.INSTANCE);
 
     private final void initializeAds(Context context) {
         ArgumentSupplier adsFactory = new ArgumentSupplier(this, 13);
