@@ -3,13 +3,14 @@ package app.ui.actions;
 import ads.AdManager;
 import kotlin.Unit;
 import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import viewmodel.TexViewModel;
 import app.history.HistoryLoader;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.belviro.wall.activities.TexHistoryActivity;
 
@@ -35,8 +36,8 @@ public final class HistoryLoadAction extends Lambda implements Function0 {
         switch (which) {
             case 0:
                 TexViewModel bs = activity.getViewModel();
-                CoroutineUtils.launch(T_2.h(bs), CoroutineDispatchers.ioDispatcher, 0,
-                        new HistoryLoader(null, bs), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bs), CoroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT,
+                        new HistoryLoader(null, bs));
                 return u;
             case 1:
                 return !activity.isAdFree();

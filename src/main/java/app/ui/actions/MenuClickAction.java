@@ -15,7 +15,8 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.play_billing.B_2;
 import com.belviro.wall.activities.CustomizeActivity;
@@ -28,6 +29,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -277,7 +280,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                             }
                         }
                         mainActivity2.getTextEditText().setCursorVisible(false);
-                        V4.x_2.m(T_2.f(mainActivity2), emptyContext, 0, new PreviewLoader(null, mainActivity2), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity2), emptyContext, CoroutineStart.DEFAULT, new PreviewLoader(null, mainActivity2));
                         mainActivity2.updateTexState();
                         return unit;
                     }
@@ -490,7 +493,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                             int colorIndex = TexHistoryActivity.DEFAULT_COLOR_INDEX;
                             viewmodel.TexViewModel configState = texHistoryActivity.getViewModel();
                             Intrinsics.checkNotNullParameter(textStyleSnapshot, "texModal");
-                            V4.x_2.m(T_2.h(configState), emptyContext, 0, (scope, completion) -> HistoryQueryContinuationKt.HistoryQueryContinuation(scope, configState, textStyleSnapshot, completion), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(configState), emptyContext, CoroutineStart.DEFAULT, (scope, completion) -> HistoryQueryContinuationKt.HistoryQueryContinuation(scope, configState, textStyleSnapshot, completion));
                         }
                     } else if (AppUpdateUtils.adPresenter != null) {
                         Intrinsics.checkNotNullParameter(texHistoryActivity, "<this>");

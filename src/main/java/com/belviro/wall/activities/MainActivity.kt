@@ -4,7 +4,7 @@ import R.A0_2
 import R.B0_2
 import R.y0_2
 import R.z0_2
-import V4.x_2
+import kotlinx.coroutines.launch
 import ads.AdManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -25,7 +25,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.text.HtmlCompat
-import androidx.lifecycle.T_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import addata.AdDataHolder
 import app.billing.BillingState
 import app.ui.actions.ScreenshotCoroutine
@@ -46,7 +47,6 @@ import app.ui.actions.MainStartupCoroutine
 import app.ui.actions.ResultCallbackHandler
 import app.ui.actions.WallpaperSaver
 import java.security.SecureRandom
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.random.asKotlinRandom
@@ -75,7 +75,7 @@ class MainActivity : BaseActivity() {
 
     init {
         val startupCoroutine = MainStartupCoroutine(null, this)
-        x_2.m(T_2.f(this), null, 0, { LifecycleRepeatContinuation(this@MainActivity, startupCoroutine) }, 3)
+        lifecycleScope.launch { LifecycleRepeatContinuation(this@MainActivity, startupCoroutine) }
     }
 
     @JvmField
@@ -267,7 +267,7 @@ class MainActivity : BaseActivity() {
         // The cursor is hidden before the submit job starts. The job runs on its own coroutine, so
         // updateTexState below runs without waiting for it.
         textEditText.isCursorVisible = false
-        x_2.m(T_2.f(this), EmptyCoroutineContext, 0, { WallpaperSaver(this@MainActivity, flag).save() }, 2)
+        lifecycleScope.launch { WallpaperSaver(this@MainActivity, flag).save() }
         updateTexState()
     }
 
@@ -293,7 +293,7 @@ class MainActivity : BaseActivity() {
         // The model is updated at once. Saving runs afterwards on a coroutine in the view model's
         // scope.
         texViewModel.currentTex = tex
-        x_2.m(T_2.h(texViewModel), EmptyCoroutineContext, 0, { HistoryUpdateContinuation(texViewModel, tex) }, 2)
+        texViewModel.viewModelScope.launch { HistoryUpdateContinuation(texViewModel, tex) }
     }
 
     override fun onRequestPermissionsResult(

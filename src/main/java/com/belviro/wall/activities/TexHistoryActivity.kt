@@ -1,6 +1,6 @@
 package com.belviro.wall.activities
 
-import V4.x_2
+import kotlinx.coroutines.launch
 import adapter.HistoryAdapter
 import ads.AdManager
 import android.content.Intent
@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import androidx.lifecycle.T_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
@@ -107,7 +107,7 @@ class TexHistoryActivity : BaseActivity() {
                             val history = viewModel.history
                             // The history flow is collected in this activity's lifecycle scope,
                             // and each emission goes through the diff updater.
-                            x_2.m(T_2.f(this), null, 0, { AdLaunchContinuation(this@TexHistoryActivity, history, collector) }, 3)
+                            lifecycleScope.launch { AdLaunchContinuation(this@TexHistoryActivity, history, collector) }
 
                             addMenuProvider(MenuHandler(this, 0))
 
