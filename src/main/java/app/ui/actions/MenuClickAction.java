@@ -46,6 +46,7 @@ import app.fonts.FontPickerSheet;
 import model.TexModal;
 import ads.AdManager;
 import app.history.HistoryQueryContinuationKt;
+import utils.SdkUtils;
 
 /**
  * Menu handler chosen by arity: 0 for the main options sheet, 1 for the main toolbar items, and
@@ -174,10 +175,10 @@ public final class MenuClickAction extends Lambda implements Function2 {
                 MainActivity mainActivity2 = (MainActivity) this.marker;
                 switch (intValue2) {
                     case 0: {
-                        // When d1.a_2.p(29) is false, both read and write storage permissions are
+                        // When SdkUtils.isAtLeast(29) is false, both read and write storage permissions are
                         // required. If either is missing, they are requested with code 101 and
                         // nothing is saved.
-                        if (!d1.a_2.p(29)) {
+                        if (!SdkUtils.isAtLeast(29)) {
                             Intrinsics.checkNotNullParameter(mainActivity2, "<this>");
                             int checkSelfPermission = ContextCompat.checkSelfPermission(mainActivity2, "android.permission.READ_EXTERNAL_STORAGE");
                             boolean writeGranted = true;
@@ -260,9 +261,9 @@ public final class MenuClickAction extends Lambda implements Function2 {
                             CharSequence text2 = mainActivity2.getTextEditText().getText();
                             Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                             if (text2.length() == 0) {
-                                // Empty text while d1.a_2.p(24) holds opens a one-item live
+                                // Empty text while SdkUtils.isAtLeast(24) holds opens a one-item live
                                 // wallpaper sheet instead of the snackbar.
-                                if (d1.a_2.p(24)) {
+                                if (SdkUtils.isAtLeast(24)) {
                                     app.sheets.options.OptionItem optionItem = new app.sheets.options.OptionItem(2131165306, "Live Wallpaper", "Set color changing live wallpapers");
                                     app.sheets.options.OptionsSheet optionsSheet = new app.sheets.options.OptionsSheet();
                                     optionsSheet.windowContext = mainActivity2;

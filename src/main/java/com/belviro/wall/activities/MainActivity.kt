@@ -27,6 +27,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
 import addata.AdDataHolder
 import app.billing.BillingState
 import app.ui.actions.ScreenshotCoroutine
@@ -57,6 +58,7 @@ import palette.Palette
 import util.CountdownTimer
 import app.ui.ads.LifecycleRepeatContinuation
 import app.history.HistoryUpdateContinuation
+import utils.SdkUtils
 import viewmodel.TexViewModel
 
 class MainActivity : BaseActivity() {
@@ -123,29 +125,29 @@ class MainActivity : BaseActivity() {
 
         // Bind the views by hand; the first missing one is reported by its id.
         var missingId = 2131230804
-        if (d1.a_2.i(view, 2131230804) as AdContainerView? != null) {
+        if (ViewBindings.findChildViewById(view, 2131230804) as AdContainerView? != null) {
             missingId = 2131230862
-            val anchorLayout = d1.a_2.i(view, 2131230862) as RelativeLayout?
+            val anchorLayout = ViewBindings.findChildViewById(view, 2131230862) as RelativeLayout?
             if (anchorLayout != null) {
                 missingId = 2131230890
-                val colorFab = d1.a_2.i(view, 2131230890) as FloatingActionButton?
+                val colorFab = ViewBindings.findChildViewById(view, 2131230890) as FloatingActionButton?
                 if (colorFab != null) {
                     missingId = 2131230895
-                    val colorOnlyText = d1.a_2.i(view, 2131230895) as TextView?
+                    val colorOnlyText = ViewBindings.findChildViewById(view, 2131230895) as TextView?
                     if (colorOnlyText != null) {
                         missingId = 2131230900
-                        val containerLayout = d1.a_2.i(view, 2131230900) as RelativeLayout?
+                        val containerLayout = ViewBindings.findChildViewById(view, 2131230900) as RelativeLayout?
                         if (containerLayout != null) {
                             // The root is passed twice to the binding, once as root and once as
                             // the snackbar host, so snackbars attach to the top CoordinatorLayout.
                             val root = view as CoordinatorLayout
-                            val fab = d1.a_2.i(view, 2131231074) as FloatingActionButton?
+                            val fab = ViewBindings.findChildViewById(view, 2131231074) as FloatingActionButton?
                             if (fab != null) {
-                                if (d1.a_2.i(view, 2131231191) as RelativeLayout? != null) {
-                                    val saveFab = d1.a_2.i(view, 2131231196) as FloatingActionButton?
+                                if (ViewBindings.findChildViewById(view, 2131231191) as RelativeLayout? != null) {
+                                    val saveFab = ViewBindings.findChildViewById(view, 2131231196) as FloatingActionButton?
                                     if (saveFab != null) {
-                                        if (d1.a_2.i(view, 2131231235) as CoordinatorLayout? != null) {
-                                            val texEditText = d1.a_2.i(view, 2131231284) as EditText?
+                                        if (ViewBindings.findChildViewById(view, 2131231235) as CoordinatorLayout? != null) {
+                                            val texEditText = ViewBindings.findChildViewById(view, 2131231284) as EditText?
                                             if (texEditText != null) {
                                                 viewBinding = MainBinding(
                                                     root,
@@ -214,11 +216,11 @@ class MainActivity : BaseActivity() {
         val view = activity.layoutInflater.inflate(2131427385, null, false)
 
         var missingId = 2131230804
-        val adView = d1.a_2.i(view, 2131230804) as AdContainerView?
+        val adView = ViewBindings.findChildViewById(view, 2131230804) as AdContainerView?
 
         if (adView != null) {
             val adContainer = view as RelativeLayout
-            val progressBar = d1.a_2.i(view, 2131231172) as ProgressBar?
+            val progressBar = ViewBindings.findChildViewById(view, 2131231172) as ProgressBar?
 
             if (progressBar != null) {
                 val dialogBinding = ExitDialogBinding()
@@ -333,7 +335,7 @@ class MainActivity : BaseActivity() {
         // Only after returning from an external activity while no ad is showing. The action runs
         // after a 1250 ms delay.
         if (launchedExternalActivity && !AdManager.isAdShowing) {
-            d1.a_2.u(1250L, MainAdLambda(this, 5))
+            SdkUtils.postDelayed(1250L, MainAdLambda(this, 5))
         }
     }
 

@@ -18,7 +18,7 @@ import base.BaseActivity;
 
 import binding.SettingsBinding;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import toolbar.ToolbarBinding;
@@ -43,9 +43,9 @@ public final class SettingsActivity extends BaseActivity {
         // that was missing.
         int id = 2131231224;
         // The fragment container is only checked for presence and is not kept in the binding.
-        if (((FragmentContainerView) a_2.i(inflate, 2131231224)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131231224)) != null) {
             id = 2131231308;
-            View toolbarView = a_2.i(inflate, 2131231308);
+            View toolbarView = ViewBindings.findChildViewById(inflate, 2131231308);
             if (toolbarView != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                 LinearLayout linearLayout = (LinearLayout) inflate;

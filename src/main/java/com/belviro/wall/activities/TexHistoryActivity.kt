@@ -5,6 +5,7 @@ import adapter.HistoryAdapter
 import ads.AdManager
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -14,6 +15,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import app.proxy.ColorUtils
 import com.lazygeniouz.acv.AdContainerView
@@ -25,6 +27,7 @@ import app.ui.actions.ShowRecordDialogAction
 import model.TexModal
 import toolbar.ToolbarBinding
 import app.ui.ads.AdLaunchContinuation
+import utils.SdkUtils
 import viewmodel.TexViewModel
 import y1.n_2
 
@@ -50,23 +53,23 @@ class TexHistoryActivity : BaseActivity() {
 
         // Bind the views by hand; the first missing one is reported by its id.
         var missingId = 2131230805
-        val adView = d1.a_2.i(view, 2131230805) as AdContainerView?
+        val adView = ViewBindings.findChildViewById(view, 2131230805) as AdContainerView?
 
         if (adView != null) {
             missingId = 2131231120
-            val emptyText = d1.a_2.i(view, 2131231120) as TextView?
+            val emptyText = ViewBindings.findChildViewById(view, 2131231120) as TextView?
 
             if (emptyText != null) {
                 missingId = 2131231172
-                val progressBar = d1.a_2.i(view, 2131231172) as ProgressBar?
+                val progressBar = ViewBindings.findChildViewById(view, 2131231172) as ProgressBar?
 
                 if (progressBar != null) {
                     missingId = 2131231178
-                    val recyclerView = d1.a_2.i(view, 2131231178) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(view, 2131231178) as RecyclerView?
 
                     if (recyclerView != null) {
                         missingId = 2131231308
-                        val toolbarView = d1.a_2.i(view, 2131231308)
+                        val toolbarView = ViewBindings.findChildViewById<View>(view, 2131231308)
 
                         if (toolbarView != null) {
                             val toolbarBinding = ToolbarBinding.bind(toolbarView)
@@ -128,7 +131,7 @@ class TexHistoryActivity : BaseActivity() {
         super.onResume()
         // Same rule as the main screen: only after an external activity, with a 1250 ms delay.
         if (launchedExternalActivity && !AdManager.isAdShowing) {
-            d1.a_2.u(1250L, HistoryLoadAction(this, 2))
+            SdkUtils.postDelayed(1250L, HistoryLoadAction(this, 2))
         }
     }
 
