@@ -28,9 +28,9 @@ class HistoryDiffUpdater(private val activity: TexHistoryActivity) {
 
         val binding = with(activity) { viewBinding }
         with(binding) {
-            r.visibility = View.GONE
+            progressBar.visibility = View.GONE
             // With an empty newList, the no-history view is shown in place of the list.
-            q.visibility = if (newList.isEmpty()) View.VISIBLE else View.GONE
+            emptyText.visibility = if (newList.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 }

@@ -29,13 +29,13 @@ import toolbar.ToolbarBinding
 import app.ui.ads.AdLaunchContinuation
 import utils.SdkUtils
 import viewmodel.TexViewModel
-import y1.n_2
+import binding.HistoryBinding
 
 class TexHistoryActivity : BaseActivity() {
 
     var launchedExternalActivity = false
     lateinit var historyAdapter: HistoryAdapter
-    lateinit var viewBinding: n_2
+    lateinit var viewBinding: HistoryBinding
     val viewModel: TexViewModel by viewModels()
 
     /**
@@ -74,15 +74,15 @@ class TexHistoryActivity : BaseActivity() {
                         if (toolbarView != null) {
                             val toolbarBinding = ToolbarBinding.bind(toolbarView)
                             val root = view as CoordinatorLayout
-                            viewBinding = n_2(root, adView, emptyText, progressBar, recyclerView, toolbarBinding)
+                            viewBinding = HistoryBinding(root, adView, emptyText, progressBar, recyclerView, toolbarBinding)
                             setContentView(root)
 
                             // The colour comes from the caller. With no extra it falls back to -1,
                             // which as an ARGB int is opaque white.
                             val color = intent.getIntExtra("color", -1)
-                            (viewBinding.r as ProgressBar).indeterminateTintList = ColorUtils.toColorStateList(color)
+                            viewBinding.progressBar.indeterminateTintList = ColorUtils.toColorStateList(color)
 
-                            setSupportActionBar((viewBinding.t as ToolbarBinding).toolbar)
+                            setSupportActionBar(viewBinding.toolbarBinding.toolbar)
                             supportActionBar?.setDisplayHomeAsUpEnabled(true)
                             supportActionBar?.setDisplayShowHomeEnabled(true)
 
@@ -101,7 +101,7 @@ class TexHistoryActivity : BaseActivity() {
                                 ),
                             )
 
-                            val recycler = viewBinding.s as RecyclerView
+                            val recycler = viewBinding.recyclerView
                             recycler.layoutManager = GridLayoutManager(this, 2)
                             recycler.adapter = historyAdapter
                             recycler.addItemDecoration(HistoryItemSpacing(this))
@@ -114,7 +114,7 @@ class TexHistoryActivity : BaseActivity() {
 
                             addMenuProvider(MenuHandler(this, 0))
 
-                            val adContainer = viewBinding.p as AdContainerView
+                            val adContainer = viewBinding.adView as AdContainerView
                             // Loading the ad is deferred to the container, and the action runs
                             // from its callback.
                             adContainer.loadAdView { HistoryLoadAction(this, 1).invoke() as Boolean }

@@ -40,7 +40,7 @@ class HistoryScreenTest {
         insert(rows.toList())
         val intent = Intent(RuntimeEnvironment.getApplication(), TexHistoryActivity::class.java)
         val activity = Robolectric.buildActivity(TexHistoryActivity::class.java, intent.putExtra("color", 0xFF3366CC.toInt())).setup().get()
-        waitUntil { activity.viewBinding.r.visibility == View.GONE }
+        waitUntil { activity.viewBinding.progressBar.visibility == View.GONE }
         return activity
     }
 
@@ -51,22 +51,22 @@ class HistoryScreenTest {
     @Test
     fun showsTheSavedRowsInAGrid() {
         val activity = open(tex("<p>Hello</p>", "default", false, 30f, -16776961, -1), tex("", "", true, 20f, -65536, -1))
-        val list = activity.viewBinding.s
+        val list = activity.viewBinding.recyclerView
         assertTrue(list.layoutManager is GridLayoutManager)
         assertEquals(2, list.adapter!!.itemCount)
-        assertEquals(View.GONE, activity.viewBinding.q.visibility)
+        assertEquals(View.GONE, activity.viewBinding.emptyText.visibility)
         assertTrue(activity.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
     }
 
     @Test
     fun emptyHistoryShowsTheNoHistoryText() {
-        assertEquals(View.VISIBLE, open().viewBinding.q.visibility)
+        assertEquals(View.VISIBLE, open().viewBinding.emptyText.visibility)
     }
 
     @Test
     fun tapOpensTheHistoryOptionsSheet() {
         val activity = open(tex("<p>Hi</p>", "default", false, 30f, -16776961, -1))
-        val list = activity.viewBinding.s
+        val list = activity.viewBinding.recyclerView
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -82,9 +82,9 @@ class HistoryScreenTest {
         activity.supportFragmentManager.fragments.filterIsInstance<HistoryMenuSheet>().single()
         // The sheet's confirm button runs this (SHEETS: click the real button here instead).
         HistoryLoadAction(activity, 0).invoke()
-        waitUntil { activity.viewBinding.q.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, activity.viewBinding.q.visibility)
-        assertEquals(0, activity.viewBinding.s.adapter!!.itemCount)
+        waitUntil { activity.viewBinding.emptyText.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.viewBinding.emptyText.visibility)
+        assertEquals(0, activity.viewBinding.recyclerView.adapter!!.itemCount)
     }
 
     @Test

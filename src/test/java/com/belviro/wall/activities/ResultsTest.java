@@ -58,7 +58,7 @@ public class ResultsTest {
         AppStartTest.launch();
         HistoryDatabase.instance.getHistoryDao().insert(entry);
         TexHistoryActivity history = Robolectric.buildActivity(TexHistoryActivity.class).setup().get();
-        RecyclerView list = history.viewBinding.s;
+        RecyclerView list = history.viewBinding.recyclerView;
         for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -109,11 +109,11 @@ public class ResultsTest {
     public void deletingAnEntryRemovesItsRow() throws Exception {
         TexHistoryActivity[] history = new TexHistoryActivity[1];
         historySheet(history, ENTRY).selectionListener.invoke(2, new OptionItem(0, "Delete", ""));
-        for (int i = 0; i < 200 && history[0].viewBinding.s.getAdapter().getItemCount() != 0; i++) {
+        for (int i = 0; i < 200 && history[0].viewBinding.recyclerView.getAdapter().getItemCount() != 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals(0, history[0].viewBinding.s.getAdapter().getItemCount());
+        assertEquals(0, history[0].viewBinding.recyclerView.getAdapter().getItemCount());
         try (android.database.Cursor rows = HistoryDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT * FROM modals")) {
             assertEquals(0, rows.getCount());
         }
