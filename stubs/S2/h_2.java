@@ -2,6 +2,8 @@
 // runs the inner request; (service, source, packageName, source) answers that no update is available.
 package S2;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class h_2 implements Runnable {
     private final Object first;
     private final Object second;
@@ -18,7 +20,7 @@ public class h_2 implements Runnable {
         if (first instanceof T2.n_2) {
             ((Runnable) fourth).run();
         } else {
-            ((m2.h_2) second).b(new S1.j_2(-9, 1));
+            ((TaskCompletionSource) second).trySetException(new S1.j_2(-9, 1));
         }
     }
 }

@@ -1,16 +1,17 @@
 // Stand-in for Crashlytics' DataCollectionArbiter (j3.q_2): a = task resolved, b = set in manifest,
-// c = its SharedPreferences, e = task lock, f = the data-collection-enabled task source (m2.h_2),
+// c = its SharedPreferences, e = task lock, f = the data-collection-enabled task source (TaskCompletionSource),
 // h = the explicit collection flag; f() = isAutomaticDataCollectionEnabled.
 package j3;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class q_2 {
     public boolean a;
     public boolean b;
     public final SharedPreferences c;
     public final Object e = new Object();
-    public Object f = new m2.h_2();
+    public Object f = new TaskCompletionSource();
     public Boolean h;
 
     public q_2(SharedPreferences preferences) {
@@ -19,7 +20,7 @@ public final class q_2 {
             this.h = preferences.getBoolean("firebase_crashlytics_collection_enabled", true);
         }
         if (f()) {
-            ((m2.h_2) f).c(null);
+            ((TaskCompletionSource) f).trySetResult(null);
             a = true;
         }
     }

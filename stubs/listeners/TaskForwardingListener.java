@@ -2,18 +2,23 @@
 // task's result or exception into the task completion source.
 package listeners;
 
-public class TaskForwardingListener {
-    private final m2.h_2 source;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public TaskForwardingListener(m2.h_2 source, int kind) {
+public class TaskForwardingListener implements Continuation<Object, Object> {
+    private final TaskCompletionSource source;
+
+    public TaskForwardingListener(TaskCompletionSource source, int kind) {
         this.source = source;
     }
 
-    public Object a(m2.n_2 task) {
+    @Override
+    public Object then(Task<Object> task) {
         if (task.isSuccessful()) {
-            source.c(task.getResult());
+            source.trySetResult(task.getResult());
         } else if (task.getException() != null) {
-            source.b(task.getException());
+            source.trySetException(task.getException());
         }
         return null;
     }

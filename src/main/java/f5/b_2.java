@@ -6,8 +6,7 @@ import androidx.core.graphics.ColorUtils;
 
 /**
  * Helpers merged under one name: M turns the background colour into an accent that shows on the
- * light text-size sheet, m gives the text colour that reads on a colour, and w makes a task that
- * has already failed (the Play services Tasks.forException).
+ * light text-size sheet, m gives the text colour that reads on a colour.
  */
 public final class b_2 {
     private b_2() {
@@ -20,9 +19,5 @@ public final class b_2 {
 
     public static int m(int color) {
         return app.proxy.ColorUtils.contrastColor(color);
-    }
-
-    public static m2.n_2 w(Exception error) {
-        return new m2.n_2(com.google.android.gms.tasks.Tasks.forException(error));
     }
 }

@@ -5,6 +5,8 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.ads.t6;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.TaskForwardingListener;
 
@@ -46,14 +48,14 @@ public final class ThreadPoolTask implements Runnable {
             default:
                 Callable callable = (Callable) this.subject;
                 Executor executor = (Executor) this.argument;
-                m2.h_2 taskCompletionSource = (m2.h_2) this.extra;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
                 try {
-                    ((m2.n_2) callable.call()).addListener(executor, new TaskForwardingListener(taskCompletionSource, 2));
+                    ((Task) callable.call()).continueWith(executor, new TaskForwardingListener(taskCompletionSource, 2));
                     return;
                 } catch (Exception e) {
                     // Anything the callable throws fails the task directly and no listener is
                     // added. This includes a null or wrongly typed result.
-                    taskCompletionSource.a.setException(e);
+                    taskCompletionSource.setException(e);
                     return;
                 }
         }

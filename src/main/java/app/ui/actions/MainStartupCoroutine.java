@@ -11,6 +11,10 @@ import com.belviro.wall.activities.MainActivity;
 import com.belviro.wall.database.HistoryDatabase;
 
 import binding.MainBinding;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +68,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements Function2 {
         D0.a_2 logger = S2.j_2.e;
         S2.j_2 appUpdateManager = appUpdateState.a;
         T2.n_2 playCoreSource = appUpdateManager.a;
-        m2.n_2 task;
+        Task task;
         // Without an update source the task fails at once with code -9; it is logged only when
         // PlayCore logging at level 6 (ERROR) is enabled.
         if (playCoreSource == null) {
@@ -73,19 +77,19 @@ public final class MainStartupCoroutine extends G4.h_2 implements Function2 {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", D0.a_2.e(logger.p, "onError(%d)", args));
             }
-            task = f5.b_2.w(new S1.j_2(-9, 1));
+            task = Tasks.forException(new S1.j_2(-9, 1));
         } else {
             logger.d("requestUpdateInfo(%s)", packageName);
-            m2.h_2 taskCompletionSource = new m2.h_2();
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             // The request runs on the source's handler; both paths leave task set, so the listener
             // below is always attached.
             playCoreSource.a().post(new S2.h_2(playCoreSource, taskCompletionSource, taskCompletionSource, new S2.h_2(appUpdateManager, taskCompletionSource, packageName, taskCompletionSource)));
-            task = taskCompletionSource.a;
+            task = taskCompletionSource.getTask();
         }
         ClickListenerWithArg clickListenerWithArg = new ClickListenerWithArg(viewModelState, 5);
         ArgumentRunnable argumentRunnable = new ArgumentRunnable(clickListenerWithArg, 12);
         task.getClass();
-        task.c(m2.i.a, argumentRunnable);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, argumentRunnable);
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "mainActivity");
         mainActivity.backPressDialog = new BackPressDialog(mainActivity);

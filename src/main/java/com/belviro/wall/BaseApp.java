@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.io.FilesKt;
-import m2.h_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class BaseApp extends Application {
     @Override
@@ -53,14 +53,14 @@ public final class BaseApp extends Application {
                 editor.apply();
                 synchronized (settings.e) {
                     // Keeps a in step with f(): f is completed once when it turns true, and
-                    // replaced by a new h_2 when it turns false.
+                    // replaced by a new TaskCompletionSource when it turns false.
                     if (settings.f()) {
                         if (!settings.a) {
-                            ((h_2) settings.f).c(null);
+                            ((TaskCompletionSource) settings.f).trySetResult(null);
                             settings.a = true;
                         }
                     } else if (settings.a) {
-                        settings.f = new h_2();
+                        settings.f = new TaskCompletionSource();
                         settings.a = false;
                     }
                 }
