@@ -41,7 +41,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                 // Otherwise it is returned unchanged.
                 if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {
                     snackbar.setDuration(Snackbar.LENGTH_LONG);
-                    M2.k_2 snackbarClickListener = new M2.k_2(mainActivity, 1, intent);
+                    SnackbarClickListener snackbarClickListener = new SnackbarClickListener(mainActivity, 1, intent);
                     CharSequence text = snackbar.getContext().getText(2131755264);
                     Button actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
                     // An empty label hides the button and clears its listener; a non-empty label
@@ -49,7 +49,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                     if (!TextUtils.isEmpty(text)) {
                         actionView.setVisibility(0);
                         actionView.setText(text);
-                        actionView.setOnClickListener(new M2.k_2(snackbar, 0, snackbarClickListener));
+                        actionView.setOnClickListener(new SnackbarClickListener(snackbar, 0, snackbarClickListener));
                     } else {
                         actionView.setVisibility(8);
                         actionView.setOnClickListener(null);

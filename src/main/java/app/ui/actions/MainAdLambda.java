@@ -7,6 +7,7 @@ import com.belviro.wall.activities.MainActivity;
 import com.belviro.wall.activities.TexHistoryActivity;
 
 import ads.AdManager;
+import ads.InterstitialLoader;
 import app.ads.AppOpenAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +110,7 @@ public final class MainAdLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                S2.b_2.u(this.activity);
+                InterstitialLoader.load(this.activity);
                 return Unit.INSTANCE;
         }
     }

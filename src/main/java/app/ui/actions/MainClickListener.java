@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.belviro.wall.activities.MainActivity;
 
+import app.proxy.ColorUtils;
+import app.sheets.TextSizeSheet;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import menus.DialogDefaults;
@@ -41,27 +44,27 @@ public final class MainClickListener implements View.OnClickListener {
             case 1: {
                 int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                // The colour picker is refused while the colour-only placeholder is visible; a
+                // The text-size sheet is refused while the colour-only placeholder is visible; a
                 // snackbar explains instead.
                 if (mainActivity.isColorOnlyTextVisible()) {
                     mainActivity.showSnackbar(2131755228, null);
                 } else {
-                    l4.d_2 colorPickerDialog = new l4.d_2();
-                    colorPickerDialog.windowContext = mainActivity;
-                    colorPickerDialog.width = null;
-                    colorPickerDialog.setup();
-                    colorPickerDialog.displayNegative = false;
-                    colorPickerDialog.displayPositive = false;
-                    colorPickerDialog.S0 = -1;
-                    // X0 is set from the container colour and Y0 is derived from it in the same
-                    // statement, so both start from the current background.
-                    colorPickerDialog.Y0 = f5.b_2.m(colorPickerDialog.X0 = f5.b_2.M(mainActivity.getContainerColor()));
-                    colorPickerDialog.title(2131755035);
+                    TextSizeSheet textSizeSheet = new TextSizeSheet();
+                    textSizeSheet.windowContext = mainActivity;
+                    textSizeSheet.width = null;
+                    textSizeSheet.setup();
+                    textSizeSheet.displayNegative = false;
+                    textSizeSheet.displayPositive = false;
+                    textSizeSheet.maxSize = -1;
+                    // accentColor is set from the container colour and labelTextColor is derived from
+                    // it in the same statement, so both start from the current background.
+                    textSizeSheet.labelTextColor = ColorUtils.contrastColor(textSizeSheet.accentColor = TextSizeSheet.accentFor(mainActivity.getContainerColor()));
+                    textSizeSheet.title(2131755035);
                     // The current text size in sp, truncated to int, seeds the picker; its result comes
                     // back through MainDialogLambda kind 2.
-                    colorPickerDialog.V0 = (int) (mainActivity.getTextEditText().getTextSize() / mainActivity.getResources().getDisplayMetrics().scaledDensity);
-                    colorPickerDialog.W0 = new MainDialogLambda(mainActivity, 2);
-                    colorPickerDialog.show();
+                    textSizeSheet.initialSize = (int) (mainActivity.getTextEditText().getTextSize() / mainActivity.getResources().getDisplayMetrics().scaledDensity);
+                    textSizeSheet.onSizeChanged = new MainDialogLambda(mainActivity, 2);
+                    textSizeSheet.show();
                 }
                 break;
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.belviro.wall.activities.MainActivity;
 import com.belviro.wall.database.HistoryDatabase;
 
+import ads.InterstitialLoader;
 import binding.MainBinding;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -61,7 +62,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements Function2 {
                 HistoryDatabase.instance = (HistoryDatabase) z0.f_2.a(application, HistoryDatabase.class, "history").b();
             }
         }
-        S2.b_2.u(this.activity);
+        InterstitialLoader.load(this.activity);
         ViewModelState viewModelState = (ViewModelState) this.activity.getCachedValue().getValue();
         S2.e_2 appUpdateState = (S2.e_2) viewModelState.updateStateLazy.getValue();
         String packageName = appUpdateState.b.getPackageName();

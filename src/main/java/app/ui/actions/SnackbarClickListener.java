@@ -1,4 +1,4 @@
-package M2;
+package app.ui.actions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,12 +10,12 @@ import com.google.android.material.snackbar.Snackbar;
  * Click listeners over two captured values; the kind picks which: 1 starts the captured intent
  * from the captured context, 0 runs a snackbar action's listener and then closes the snackbar.
  */
-public final class k_2 implements View.OnClickListener {
+public final class SnackbarClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
     public final Object target;
 
-    public k_2(Object owner, int kind, Object target) {
+    public SnackbarClickListener(Object owner, int kind, Object target) {
         this.owner = owner;
         this.kind = kind;
         this.target = target;

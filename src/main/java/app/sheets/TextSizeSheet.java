@@ -1,11 +1,14 @@
-package l4;
+package app.sheets;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belviro.wall.R;
 
@@ -15,21 +18,27 @@ import sheetbase.SheetFragment;
 
 /**
  * The text-size sheet: a slider from 8 up to the largest size, and the chosen size above it,
- * tinted with the two colours the caller gives. Every change of the slider goes to W0.
+ * tinted with the two colours the caller gives. Every change of the slider goes to onSizeChanged.
  */
-public final class d_2 extends SheetFragment {
+public final class TextSizeSheet extends SheetFragment {
     private static final int SMALLEST = 8;
 
     /** Largest size on the slider; -1 makes room for twice the initial size, at least 200. */
-    public int S0 = -1;
+    public int maxSize = -1;
     /** Accent colour of the slider and of the size label. */
-    public int X0;
+    public int accentColor;
     /** Text colour of the size label, read on the accent. */
-    public int Y0;
+    public int labelTextColor;
     /** Initial size. */
-    public int V0;
+    public int initialSize;
     /** Receives each size the slider is moved to. */
-    public Function1 W0;
+    public Function1 onSizeChanged;
+
+    /** The background colour as an accent that shows on the light sheet: very light colours are darkened. */
+    public static int accentFor(int color) {
+        final int opaque = color | 0xFF000000;
+        return ColorUtils.calculateLuminance(opaque) > 0.8 ? ColorUtils.blendARGB(opaque, Color.BLACK, 0.3f) : opaque;
+    }
 
     @Override
     public String getSheetTag() {
@@ -41,24 +50,24 @@ public final class d_2 extends SheetFragment {
         final View root = LayoutInflater.from(requireContext()).inflate(R.layout.sheet_text_size, null, false);
         final TextView value = root.findViewById(R.id.text_size_value);
         final SeekBar slider = root.findViewById(R.id.text_size_slider);
-        final int largest = this.S0 != -1 ? this.S0 : Math.max(200, 2 * this.V0);
+        final int largest = this.maxSize != -1 ? this.maxSize : Math.max(200, 2 * this.initialSize);
         final GradientDrawable label = new GradientDrawable();
         label.setCornerRadius(16 * requireContext().getResources().getDisplayMetrics().density);
-        label.setColor(this.X0);
+        label.setColor(this.accentColor);
         value.setBackground(label);
-        value.setTextColor(this.Y0);
-        value.setText(String.valueOf(this.V0));
+        value.setTextColor(this.labelTextColor);
+        value.setText(String.valueOf(this.initialSize));
         slider.setMax(largest - SMALLEST);
-        slider.setProgress(Math.max(0, Math.min(largest, this.V0) - SMALLEST));
-        slider.setProgressTintList(ColorStateList.valueOf(this.X0));
-        slider.setThumbTintList(ColorStateList.valueOf(this.X0));
+        slider.setProgress(Math.max(0, Math.min(largest, this.initialSize) - SMALLEST));
+        slider.setProgressTintList(ColorStateList.valueOf(this.accentColor));
+        slider.setThumbTintList(ColorStateList.valueOf(this.accentColor));
         slider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 final int size = progress + SMALLEST;
                 value.setText(String.valueOf(size));
-                if (W0 != null) {
-                    W0.invoke(size);
+                if (onSizeChanged != null) {
+                    onSizeChanged.invoke(size);
                 }
             }
 

@@ -1,19 +1,18 @@
-package S2;
+package ads;
 
 import com.belviro.wall.activities.MainActivity;
 
-import ads.AppUpdateUtils;
 import app.dialog.AdLoadCallback;
 
 /**
- * Loads the main screen's interstitial (app code the build placed in this package). Called at start and
+ * Loads the main screen's interstitial. Called at start and
  * after each interstitial closes; AdLoadCallback stores the ad or clears adLoading.
  */
-public final class b_2 {
-    private b_2() {
+public final class InterstitialLoader {
+    private InterstitialLoader() {
     }
 
-    public static void u(MainActivity activity) {
+    public static void load(MainActivity activity) {
         AppUpdateUtils.adLoading = true;
         D1.a_2.a(activity, new AdLoadCallback(activity));
     }
