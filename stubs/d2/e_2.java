@@ -19,7 +19,7 @@ public class e_2 {
         splashScreen = SplashScreen.installSplashScreen(activity);
     }
 
-    public final void t(O.d_2 condition) {
+    public final void t(SplashScreen.KeepOnScreenCondition condition) {
         splashScreen.setKeepOnScreenCondition(condition);
     }
 }

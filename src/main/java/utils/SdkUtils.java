@@ -1,9 +1,11 @@
 package utils;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +25,11 @@ public final class SdkUtils {
 
     public static boolean isAtLeast(int sdk) {
         return Build.VERSION.SDK_INT >= sdk;
+    }
+
+    /** Shows the text of the string resource in a short toast. */
+    public static void showToast(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 
     public static void logError(String message) {

@@ -11,7 +11,6 @@ import D1.a_2;
 
 import ads.AppUpdateUtils;
 
-import utils.SdkUtils;
 
 import android.app.WallpaperManager;
 import android.content.ComponentName;
@@ -19,7 +18,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import utils.SdkUtils;
 import com.belviro.wall.R;
 import com.belviro.wall.service.TexService;
 
@@ -96,7 +95,7 @@ public final class WallpaperHelperKt {
                 context.startActivity(intent2);
             } catch (Exception e2) {
                 SdkUtils.logError(e2);
-                B_2.j(context, R.string.error_live_wallpaper);
+                SdkUtils.showToast(context, R.string.error_live_wallpaper);
             }
         }
     }

@@ -18,7 +18,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import utils.SdkUtils;
 import com.belviro.wall.activities.CustomizeActivity;
 import com.belviro.wall.activities.MainActivity;
 import com.belviro.wall.activities.SettingsActivity;
@@ -46,7 +46,6 @@ import app.fonts.FontPickerSheet;
 import model.TexModal;
 import ads.AdManager;
 import app.history.HistoryQueryContinuationKt;
-import utils.SdkUtils;
 
 /**
  * Menu handler chosen by arity: 0 for the main options sheet, 1 for the main toolbar items, and
@@ -436,7 +435,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 }
                             }
                             if (!connected) {
-                                B_2.j(mainActivity2, 2131755111);
+                                SdkUtils.showToast(mainActivity2, 2131755111);
                                 return unit;
                             } else if (billingState.productDetails != null) {
                                 // onPurchase is assigned before the flow is launched, so it is
@@ -464,10 +463,10 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                     }
                                 } catch (JSONException unused) {
                                 }
-                                B_2.j(mainActivity2, errorMessage);
+                                SdkUtils.showToast(mainActivity2, errorMessage);
                                 return unit;
                             } else {
-                                B_2.j(mainActivity2, 2131755112);
+                                SdkUtils.showToast(mainActivity2, 2131755112);
                                 return unit;
                             }
                         }

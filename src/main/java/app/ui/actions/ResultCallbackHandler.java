@@ -5,6 +5,10 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.splashscreen.SplashScreen;
+
 import com.belviro.wall.activities.MainActivity;
 
 import addata.AdDataHolder;
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives results started from MainActivity and reports whether ads are enabled.
  */
-public final class ResultCallbackHandler implements O.d_2, e.b_2<androidx.activity.result.ActivityResult> {
+public final class ResultCallbackHandler implements SplashScreen.KeepOnScreenCondition, ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
     public ResultCallbackHandler(MainActivity mainActivity) {
@@ -22,7 +26,7 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2<androidx.activi
     }
 
     @Override
-    public final boolean a() {
+    public final boolean shouldKeepOnScreen() {
         int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
@@ -30,8 +34,7 @@ public final class ResultCallbackHandler implements O.d_2, e.b_2<androidx.activi
     }
 
     @Override
-    public final void h(Object obj) {
-        androidx.activity.result.ActivityResult activityResultEvent = (androidx.activity.result.ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResultEvent) {
         int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");

@@ -35,7 +35,7 @@ import backpress.BackPressDialog
 import base.BaseActivity
 import binding.MainBinding
 import app.proxy.ColorUtils
-import com.google.android.gms.internal.play_billing.B_2
+import androidx.core.view.WindowCompat
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import com.lazygeniouz.acv.AdContainerView
@@ -363,7 +363,7 @@ class MainActivity : BaseActivity() {
             }
             insetsController.m(7)
             insetsController.y()
-            B_2.n(getWindow(), false)
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false)
         }
     }
 
