@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.core.graphics.ColorUtils;
-import com.google.android.gms.internal.ads.Hh;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 import com.belviro.wall.activities.MainActivity;
 import com.belviro.wall.activities.TexHistoryActivity;
 
@@ -59,16 +59,15 @@ public final class ActivityAction extends Lambda implements Function0 {
                     edit.putBoolean("shouldShowMaterialTap", false);
                     edit.apply();
                 } else {
-                    h5.b_2 tapTargetConfig = new g5.e_2(new Hh(fragment, 29));
-                    tapTargetConfig.c = findViewById;
-                    tapTargetConfig.b = true;
-                    tapTargetConfig.i_2 = ColorUtils.setAlphaComponent(-12303292, 25);
-                    tapTargetConfig.d = tapTargetConfig.a.q(2131755155);
-                    tapTargetConfig.e = tapTargetConfig.a.q(2131755153);
-                    // The same preferences object is passed to the runnable stored in r, so that
+                    MaterialTapTargetPrompt.Builder tapTargetConfig = new MaterialTapTargetPrompt.Builder(fragment);
+                    tapTargetConfig.setTarget(findViewById);
+                    tapTargetConfig.setBackgroundColour(ColorUtils.setAlphaComponent(-12303292, 25));
+                    tapTargetConfig.setPrimaryText(tapTargetConfig.getResourceFinder().getString(2131755155));
+                    tapTargetConfig.setSecondaryText(tapTargetConfig.getResourceFinder().getString(2131755153));
+                    // The same preferences object is passed to the state-change listener, so that
                     // callback works on the same file as the flag written above.
-                    tapTargetConfig.r = new ArgumentRunnable(sharedPreferences, 3);
-                    tapTargetConfig.b();
+                    tapTargetConfig.setPromptStateChangeListener(new ArgumentRunnable(sharedPreferences, 3));
+                    tapTargetConfig.show();
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -21,7 +21,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     public final Object target;
 
     /**
-     * kind 0 expects a MainActivity as target; any other value expects an ActivityMonitor.
+     * kind 0 expects a MainActivity as target; any other value expects a BackPressDialog.
      */
     public ConfirmDialogListener(Object target, int kind) {
         this.kind = kind;

@@ -7,9 +7,7 @@ import base.BaseActivity
 import app.ui.actions.CustomizeClickListener
 import c4.EditorButtons
 import app.proxy.ColorUtils
-import g5.TapTargetPrompt
-import h5.TapTargetConfig
-import I3.ActivityMonitor
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 import I3.ColorPickerListener
 import listeners.ArgumentRunnable
 import dialog.RoundedDialogBuilder
@@ -31,15 +29,14 @@ class CustomizeActivity : BaseActivity() {
     fun showColorPicker(preferences: SharedPreferences) {
         viewBinding.texEditText.visibility = View.GONE
 
-        val prompt: TapTargetConfig = TapTargetPrompt(ActivityMonitor(this))
-        prompt.targetView = viewBinding.richEditor.colorButton
-        prompt.targetSet = true
+        val prompt = MaterialTapTargetPrompt.Builder(this)
+        prompt.setTarget(viewBinding.richEditor.colorButton)
         // An alpha of 25 out of 255 leaves the dark grey backdrop mostly transparent.
-        prompt.backgroundColour = ColorUtilsI.setAlphaComponent(Color.DKGRAY, 25)
-        prompt.primaryText = prompt.resourceFinder.getString(R.string.take_editor_color_picker_title)
-        prompt.primaryTextColour = ColorUtils.contrastColor(color)
-        prompt.secondaryText = prompt.resourceFinder.getString(R.string.take_editor_color_picker_creation_message)
-        prompt.promptStateChangeListener = ColorPickerListener(this, 2, preferences)
+        prompt.setBackgroundColour(ColorUtilsI.setAlphaComponent(Color.DKGRAY, 25))
+        prompt.setPrimaryText(prompt.resourceFinder.getString(R.string.take_editor_color_picker_title))
+        prompt.setPrimaryTextColour(ColorUtils.contrastColor(color))
+        prompt.setSecondaryText(prompt.resourceFinder.getString(R.string.take_editor_color_picker_creation_message))
+        prompt.setPromptStateChangeListener(ColorPickerListener(this, 2, preferences))
         prompt.show()
     }
 
