@@ -81,7 +81,7 @@ public final class WallpaperHelperKt {
             ComponentName componentName = new ComponentName(context, TexService.class);
             Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
             // FLAG_ACTIVITY_NEW_TASK lets this start from a Context that is not an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", componentName);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class WallpaperHelperKt {
                 // to the generic live wallpaper chooser, and if that also fails, an error message
                 // is shown.
                 Intent intent2 = new Intent("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent2);
             } catch (Exception e2) {
                 SdkUtils.logError(e2);

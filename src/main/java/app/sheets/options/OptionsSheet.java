@@ -86,7 +86,7 @@ public final class OptionsSheet extends SheetFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("base");
                     throw null;
                 }
-                ((ConstraintLayout) ((FooterBinding) base.footer).container).setVisibility(8);
+                ((ConstraintLayout) ((FooterBinding) base.footer).container).setVisibility(View.GONE);
                 // The positive action calls save().
                 this.setPositiveAction(new MethodReference(0, this, OptionsSheet.class, "save", "save()V", 0, 3));
                 AdManager.setup(this.requireContext());

@@ -3,6 +3,7 @@ package app.ui.actions;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.core.graphics.ColorUtils;
@@ -61,7 +62,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                 } else {
                     MaterialTapTargetPrompt.Builder tapTargetConfig = new MaterialTapTargetPrompt.Builder(fragment);
                     tapTargetConfig.setTarget(findViewById);
-                    tapTargetConfig.setBackgroundColour(ColorUtils.setAlphaComponent(-12303292, 25));
+                    tapTargetConfig.setBackgroundColour(ColorUtils.setAlphaComponent(Color.DKGRAY, 25));
                     tapTargetConfig.setPrimaryText(tapTargetConfig.getResourceFinder().getString(2131755155));
                     tapTargetConfig.setSecondaryText(tapTargetConfig.getResourceFinder().getString(2131755153));
                     // The same preferences object is passed to the state-change listener, so that

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -47,11 +48,11 @@ public final class CallbackAction extends Lambda implements Function1 {
                     // An empty label hides the button and clears its listener; a non-empty label
                     // shows it with the click listener.
                     if (!TextUtils.isEmpty(text)) {
-                        actionView.setVisibility(0);
+                        actionView.setVisibility(View.VISIBLE);
                         actionView.setText(text);
                         actionView.setOnClickListener(new SnackbarClickListener(snackbar, 0, snackbarClickListener));
                     } else {
-                        actionView.setVisibility(8);
+                        actionView.setVisibility(View.GONE);
                         actionView.setOnClickListener(null);
                     }
                 }

@@ -5,9 +5,12 @@ import R.B0_2;
 import R.y0_2;
 import R.z0_2;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -72,7 +75,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 if (!removed) {
                     // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed right after the selection
                     // end inherits the style but text typed before it does not.
-                    text.setSpan(new StyleSpan(2), start, end, 33);
+                    text.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 }
                 break;
@@ -103,7 +106,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     }
                 }
                 if (!removed) {
-                    text2.setSpan(new StyleSpan(1), start, end, 33);
+                    text2.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 }
                 break;
@@ -132,7 +135,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     }
                 }
                 if (!removed) {
-                    text3.setSpan(new StrikethroughSpan(), start, end, 33);
+                    text3.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 }
                 break;
@@ -153,7 +156,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 // reads it back under this same key.
                 intent.putExtra("customised_text", text4);
                 // -1 is RESULT_OK; the caller ignores the extra unless the result carries it.
-                customizeActivity.setResult(-1, intent);
+                customizeActivity.setResult(Activity.RESULT_OK, intent);
                 customizeActivity.finish();
                 // Set after finish() so the closing screen slides out to the right.
                 customizeActivity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
@@ -212,7 +215,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     }
                 }
                 if (!removed) {
-                    text5.setSpan(new UnderlineSpan(), start, end, 33);
+                    text5.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 }
                 break;

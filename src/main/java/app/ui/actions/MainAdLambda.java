@@ -34,7 +34,6 @@ public final class MainAdLambda extends Lambda implements Function0 {
         boolean adAvailable = false;
         switch (this.kind) {
             case 0: {
-                int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 MainActivity mainActivity = this.activity;
                 mainActivity.showSnackbar(2131755293, new MainDialogLambda(mainActivity, 0));
                 return Unit.INSTANCE;
@@ -105,7 +104,6 @@ public final class MainAdLambda extends Lambda implements Function0 {
             case 6:
                 return new ViewModelState(this.activity);
             case 7: {
-                int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 this.activity.submitText(true);
                 return Unit.INSTANCE;
             }

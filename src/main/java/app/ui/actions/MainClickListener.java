@@ -30,7 +30,6 @@ public final class MainClickListener implements View.OnClickListener {
         final MainActivity mainActivity = this.activity;
         switch (action) {
             case 0: {
-                int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 sheetbase.SheetFragment optionsSheet = new app.sheets.options.OptionsSheet();
                 Function1 mainDialogLambda = new MainDialogLambda(mainActivity, 1);
@@ -42,7 +41,6 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The text-size sheet is refused while the colour-only placeholder is visible; a
                 // snackbar explains instead.
@@ -69,7 +67,6 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 app.sheets.options.OptionsSheet optionsSheet2 = new app.sheets.options.OptionsSheet();
                 optionsSheet2.windowContext = mainActivity;

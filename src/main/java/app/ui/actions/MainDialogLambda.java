@@ -87,7 +87,6 @@ public final class MainDialogLambda extends Lambda implements Function1 {
             default: {
                 // Receives the size chosen in the colour picker.
                 float floatValue = ((Number) obj).floatValue();
-                int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                 mainActivity.getTextEditText().setTextSize(floatValue);
                 return unit;
             }

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belviro.wall.activities.MainActivity;
@@ -75,7 +76,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements Function2 {
         if (playCoreSource == null) {
             Object[] args = {-9};
             logger.getClass();
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", D0.a_2.e(logger.p, "onError(%d)", args));
             }
             task = Tasks.forException(new S1.j_2(-9, 1));
@@ -131,7 +132,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements Function2 {
                 // Tint is taken after the background is set so it matches the restored colour.
                 mainActivity3.setFabTint(mainActivity3.getContainerColor());
                 if (textStyleSnapshot.colorOnly) {
-                    this.activity.getTextEditText().setVisibility(8);
+                    this.activity.getTextEditText().setVisibility(View.GONE);
                     MainBinding mainBinding = this.activity.viewBinding;
                     if (mainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -139,7 +140,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements Function2 {
                     }
                     TextView textView = (TextView) mainBinding.colorOnlyText;
                     Intrinsics.checkNotNullExpressionValue(textView, "colorOnlyText");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     MainBinding mainBinding2 = this.activity.viewBinding;
                     if (mainBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

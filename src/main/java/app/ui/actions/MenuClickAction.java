@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -9,6 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,7 +83,6 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         // Only index 1 is refused in color-only mode. Index 2 opens the dialog
                         // regardless.
                         if (intValue == 1) {
-                            int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                             if (mainActivity.isColorOnlyTextVisible()) {
                                 mainActivity.showSnackbar(2131755228, null);
                                 return unit;
@@ -101,7 +102,6 @@ public final class MenuClickAction extends Lambda implements Function2 {
                     if (intValue != 3) {
                         return unit;
                     }
-                    int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                     if (!mainActivity.isColorOnlyTextVisible()) {
                         CharSequence text = mainActivity.getTextEditText().getText();
                         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -147,7 +147,6 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         return unit;
                     }
                 } else {
-                    int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                     if (!mainActivity.isColorOnlyTextVisible()) {
                         FontAction fontAction = new FontAction(mainActivity, 0);
                         FontPickerSheet fontPickerSheet = new FontPickerSheet(fontAction);
@@ -221,12 +220,10 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         }
                         // Reached only when no ad presenter exists. The text is then submitted
                         // directly with false, where index 1 uses true.
-                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                         mainActivity2.submitText(false);
                         return unit;
                     }
                     case 1: {
-                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                         // The empty-text check applies only while the text field is visible (0),
                         // so color-only mode may proceed without text.
                         if (mainActivity2.getTextEditText().getVisibility() == 0) {
@@ -255,7 +252,6 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         return unit;
                     }
                     case 2: {
-                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                         if (mainActivity2.getTextEditText().getVisibility() == 0) {
                             CharSequence text2 = mainActivity2.getTextEditText().getText();
                             Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
@@ -285,16 +281,15 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         return unit;
                     }
                     case 3: {
-                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                         mainActivity2.getTextEditText().setVisibility(mainActivity2.isColorOnlyTextVisible() ? 0 : 8);
                         MainBinding mainBinding = mainActivity2.viewBinding;
                         if (mainBinding != null) {
                             TextView textView = (TextView) mainBinding.colorOnlyText;
                             Intrinsics.checkNotNullExpressionValue(textView, "colorOnlyText");
                             // The color-only label is shown exactly when the text field is hidden.
-                            int visibility = 0;
+                            int visibility = View.VISIBLE;
                             if (!(mainActivity2.getTextEditText().getVisibility() == 0)) {
-                                visibility = 8;
+                                visibility = View.GONE;
                             }
                             // A visible field gives 0, and 0 ^ 8 = 8 hides the label. A hidden
                             // field gives 8 ^ 8 = 0, which shows it.
@@ -328,7 +323,6 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         throw null;
                     }
                     case 4: {
-                        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
                         mainActivity2.getClass();
                         MainAdLambda mainAdLambda2 = new MainAdLambda(mainActivity2, 4);
                         if (AppUpdateUtils.adPresenter != null) {
@@ -490,7 +484,6 @@ public final class MenuClickAction extends Lambda implements Function2 {
                 if (intValue3 != 0) {
                     if (intValue3 != 1) {
                         if (intValue3 == 2) {
-                            int colorIndex = TexHistoryActivity.DEFAULT_COLOR_INDEX;
                             viewmodel.TexViewModel configState = texHistoryActivity.getViewModel();
                             Intrinsics.checkNotNullParameter(textStyleSnapshot, "texModal");
                             BuildersKt.launch(ViewModelKt.getViewModelScope(configState), emptyContext, CoroutineStart.DEFAULT, (scope, completion) -> HistoryQueryContinuationKt.HistoryQueryContinuation(scope, configState, textStyleSnapshot, completion));
@@ -512,12 +505,11 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         TexHistoryActivity.shareText(texHistoryActivity, textStyleSnapshot);
                     }
                 } else {
-                    int colorIndex = TexHistoryActivity.DEFAULT_COLOR_INDEX;
                     texHistoryActivity.getClass();
                     String str = textStyleSnapshot.html;
                     // The stored tex is HTML markup, so the extra carries styled text, not raw
                     // tags. Below SDK 24 the one-argument Html.fromHtml is used.
-                    Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.fromHtml(str, 0) : Html.fromHtml(str);
+                    Spanned fromHtml = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY) : Html.fromHtml(str);
                     Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
                     Intent intent = new Intent();
                     intent.putExtra("history", true);
@@ -529,7 +521,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                     intent.putExtra("backgroundColor", textStyleSnapshot.backgroundColor);
                     // -1 is Activity.RESULT_OK. "history" marks the result as coming from a saved
                     // entry, and the remaining extras mirror the snapshot's fields.
-                    texHistoryActivity.setResult(-1, intent);
+                    texHistoryActivity.setResult(Activity.RESULT_OK, intent);
                     texHistoryActivity.finish();
                     texHistoryActivity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 }

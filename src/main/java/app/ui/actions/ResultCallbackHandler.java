@@ -3,6 +3,7 @@ package app.ui.actions;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -27,7 +28,6 @@ public final class ResultCallbackHandler implements SplashScreen.KeepOnScreenCon
 
     @Override
     public final boolean shouldKeepOnScreen() {
-        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         return mainActivity.getKeepSplash();
@@ -35,7 +35,6 @@ public final class ResultCallbackHandler implements SplashScreen.KeepOnScreenCon
 
     @Override
     public final void onActivityResult(ActivityResult activityResultEvent) {
-        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // A null intent or one without extras is ignored, so a cancelled screen changes nothing.
@@ -64,7 +63,7 @@ public final class ResultCallbackHandler implements SplashScreen.KeepOnScreenCon
                 mainActivity.setFabTint(mainActivity.getContainerColor());
                 // Colour-only mode hides the editor and shows the blinking placeholder instead.
                 if (extras.getBoolean("isColorOnly", false)) {
-                    mainActivity.getTextEditText().setVisibility(8);
+                    mainActivity.getTextEditText().setVisibility(View.GONE);
                     MainBinding mainBinding = mainActivity.viewBinding;
                     if (mainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -72,7 +71,7 @@ public final class ResultCallbackHandler implements SplashScreen.KeepOnScreenCon
                     }
                     TextView textView = (TextView) mainBinding.colorOnlyText;
                     Intrinsics.checkNotNullExpressionValue(textView, "colorOnlyText");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     MainBinding mainBinding2 = mainActivity.viewBinding;
                     if (mainBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

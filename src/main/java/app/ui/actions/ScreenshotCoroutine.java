@@ -37,7 +37,6 @@ public final class ScreenshotCoroutine extends G4.h_2 implements Function2 {
     @Override
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int colorIndex = MainActivity.DEFAULT_COLOR_INDEX;
         RelativeLayout container = this.activity.getContainer();
         Bitmap bitmapCaptureView;
         try {
