@@ -1,6 +1,5 @@
-// Stand-in for com.android.billingclient.api.BillingFlowParams.Builder (the first commit named it
-// d2.e_2(16), a clash with the splash-screen name): p the product-details params, q the subscription
-// update params; o = build.
+// Stand-in for com.android.billingclient.api.BillingFlowParams.Builder (c1.b_2): p the product-details
+// params, q the subscription update params; o = build.
 package c1;
 
 import java.util.ArrayList;

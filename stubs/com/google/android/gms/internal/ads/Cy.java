@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (Cy) that the first-commit ads internals touch; the AsyncFunction (Cy): l turns a value into a future.
+// Stand-in for a Google Mobile Ads internal type (Cy) that the app's ads code touches; the AsyncFunction (Cy): l turns a value into a future.
 package com.google.android.gms.internal.ads;
 
 public interface Cy {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (Ew) that the first-commit ads internals touch; the futures helpers (Ew): O = submit(callable, executor), P = transformAsync(future, function, executor).
+// Stand-in for a Google Mobile Ads internal type (Ew) that the app's ads code touches; the futures helpers (Ew): O = submit(callable, executor), P = transformAsync(future, function, executor).
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (J6) that the first-commit ads internals touch; the future of a loaded ad WebView (J6).
+// Stand-in for a Google Mobile Ads internal type (J6) that the app's ads code touches; the future of a loaded ad WebView (J6).
 package com.google.android.gms.internal.ads;
 
 public class J6 extends Z2.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (Kl) that the first-commit ads internals touch; the native JavaScript executor (Kl) built from an Il: m is its engine future.
+// Stand-in for a Google Mobile Ads internal type (Kl) that the app's ads code touches; the native JavaScript executor (Kl) built from an Il: m is its engine future.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (Nc) that the first-commit ads internals touch; the merged AsyncFunction lambda (Nc, kind 1): answers its executor once the engine is ready.
+// Stand-in for a Google Mobile Ads internal type (Nc) that the app's ads code touches; the merged AsyncFunction lambda (Nc, kind 1): answers its executor once the engine is ready.
 package com.google.android.gms.internal.ads;
 
 public class Nc implements Cy {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (Ox) that the first-commit ads internals touch; the player Util (Ox): a = SDK_INT, c = areEqual.
+// Stand-in for a Google Mobile Ads internal type (Ox) that the app's ads code touches; the player Util (Ox): a = SDK_INT, c = areEqual.
 package com.google.android.gms.internal.ads;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (S9) that the first-commit ads internals touch; the gmsg handler constants (S9): s native-ad view signals, t click meta.
+// Stand-in for a Google Mobile Ads internal type (S9) that the app's ads code touches; the gmsg handler constants (S9): s native-ad view signals, t click meta.
 package com.google.android.gms.internal.ads;
 
 public final class S9 {

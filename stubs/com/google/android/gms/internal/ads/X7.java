@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (X7) that the first-commit ads internals touch; a flag definition: b is its default value.
+// Stand-in for a Google Mobile Ads internal type (X7) that the app's ads code touches; a flag definition: b is its default value.
 package com.google.android.gms.internal.ads;
 
 public class X7 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (Yl) that the first-commit ads internals touch; the ad WebView factory (Yl): a makes a view.
+// Stand-in for a Google Mobile Ads internal type (Yl) that the app's ads code touches; the ad WebView factory (Yl): a makes a view.
 package com.google.android.gms.internal.ads;
 
 public class Yl {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (a8) that the first-commit ads internals touch; the flag constants (a8); r3 names the native JavaScript engine script, empty here.
+// Stand-in for a Google Mobile Ads internal type (a8) that the app's ads code touches; the flag constants (a8); r3 names the native JavaScript engine script, empty here.
 package com.google.android.gms.internal.ads;
 
 public final class a8 {

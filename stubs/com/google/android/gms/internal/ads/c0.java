@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (c0) that the first-commit ads internals touch; the future helpers (c0): m logs a failure of the named future.
+// Stand-in for a Google Mobile Ads internal type (c0) that the app's ads code touches; the future helpers (c0): m logs a failure of the named future.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

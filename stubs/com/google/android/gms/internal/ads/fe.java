@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (fe) that the first-commit ads internals touch; the shared executors (fe): e runs each task at once on the calling thread.
+// Stand-in for a Google Mobile Ads internal type (fe) that the app's ads code touches; the shared executors (fe): e runs each task at once on the calling thread.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;

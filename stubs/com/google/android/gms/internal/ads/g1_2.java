@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (g1_2) that the first-commit ads internals touch; the ID3 frame base (Id3Frame): o is the frame id.
+// Stand-in for a Google Mobile Ads internal type (g1_2) that the app's ads code touches; the ID3 frame base (Id3Frame): o is the frame id.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (nl) that the first-commit ads internals touch; the native-ad signals spec (nl): j the WebView factory (Yl), l the recipe holder (Ol), a the context, o/n/m the dependencies.
+// Stand-in for a Google Mobile Ads internal type (nl) that the app's ads code touches; the native-ad signals spec (nl): j the WebView factory (Yl), l the recipe holder (Ol), a the context, o/n/m the dependencies.
 package com.google.android.gms.internal.ads;
 
 public class nl {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (o_2) that the first-commit ads internals touch; the merged Parcelable.Creator (o_2; kind 16 makes l1 frames).
+// Stand-in for a Google Mobile Ads internal type (o_2) that the app's ads code touches; the merged Parcelable.Creator (o_2; kind 16 makes l1 frames).
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (sl) that the first-commit ads internals touch; the page-loaded listener of the click-meta view (merged sl, kind 1).
+// Stand-in for a Google Mobile Ads internal type (sl) that the app's ads code touches; the page-loaded listener of the click-meta view (merged sl, kind 1).
 package com.google.android.gms.internal.ads;
 
 public class sl {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (tf) that the first-commit ads internals touch; the ad WebView (tf): J its client, j1 adds a gmsg handler, l1 loads HTML with a base url, b1 sets its size. Nothing is rendered here.
+// Stand-in for a Google Mobile Ads internal type (tf) that the app's ads code touches; the ad WebView (tf): J its client, j1 adds a gmsg handler, l1 loads HTML with a base url, b1 sets its size. Nothing is rendered here.
 package com.google.android.gms.internal.ads;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (tm) that the first-commit ads internals touch; a dependency passed around only (no members used).
+// Stand-in for a Google Mobile Ads internal type (tm) that the app's ads code touches; a dependency passed around only (no members used).
 package com.google.android.gms.internal.ads;
 
 public class tm {

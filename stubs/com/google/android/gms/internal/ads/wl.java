@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (wl) that the first-commit ads internals touch; the click-meta spec (wl): c the WebView factory, a its preparation settings, d the recipe holder, e the context, f/g/h the dependencies; a prepares a view, b applies the default setup.
+// Stand-in for a Google Mobile Ads internal type (wl) that the app's ads code touches; the click-meta spec (wl): c the WebView factory, a its preparation settings, d the recipe holder, e the context, f/g/h the dependencies; a prepares a view, b applies the default setup.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

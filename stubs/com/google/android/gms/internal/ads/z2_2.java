@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type (z2_2) that the first-commit ads internals touch; the JavaScript-engine creation call (z2_2); there is no engine here, so it answers the script url it was given.
+// Stand-in for a Google Mobile Ads internal type (z2_2) that the app's ads code touches; the JavaScript-engine creation call (z2_2); there is no engine here, so it answers the script url it was given.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Callable;
