@@ -2,7 +2,9 @@
 // service.
 package y1;
 
+import com.google.android.gms.ads.VideoController;
+
 public class A0_2 {
-    public final B1.r_2 c = new B1.r_2();
+    public final VideoController c = new VideoController();
     public J_2 i;
 }

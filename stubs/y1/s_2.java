@@ -1,10 +1,12 @@
 // Stand-in for the Google Mobile Ads binder wrapper around a FullScreenContentCallback (y1.s_2).
 package y1;
 
-public class s_2 {
-    public final callback.FullScreenCallback a;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-    public s_2(callback.FullScreenCallback callback) {
+public class s_2 {
+    public final FullScreenContentCallback a;
+
+    public s_2(FullScreenContentCallback callback) {
         this.a = callback;
     }
 }

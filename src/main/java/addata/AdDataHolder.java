@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import ads.AppUpdateUtils;
 import app.billing.BillingState;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Shows the loaded interstitial, if there is one, to a user who is not ad-free. */
 public final class AdDataHolder {
@@ -14,9 +15,9 @@ public final class AdDataHolder {
     }
 
     public void show() {
-        D1.a_2 ad = AppUpdateUtils.adPresenter;
+        InterstitialAd ad = AppUpdateUtils.adPresenter;
         if (ad != null && !BillingState.isAdFree(activity)) {
-            ad.b(activity);
+            ad.show(activity);
         }
     }
 }

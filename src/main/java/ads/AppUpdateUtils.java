@@ -1,5 +1,6 @@
 package ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * gated action runs at once), pendingAction the gated action to run when it closes.
  */
 public final class AppUpdateUtils {
-    public static D1.a_2 adPresenter;
+    public static InterstitialAd adPresenter;
     public static Function0 pendingAction;
     public static boolean adLoading;
     public static boolean showing;

@@ -3,6 +3,7 @@ package ads;
 import com.belviro.wall.activities.MainActivity;
 
 import app.dialog.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Loads the main screen's interstitial. Called at start and
@@ -14,6 +15,6 @@ public final class InterstitialLoader {
 
     public static void load(MainActivity activity) {
         AppUpdateUtils.adLoading = true;
-        D1.a_2.a(activity, new AdLoadCallback(activity));
+        InterstitialAd.load(activity, new AdLoadCallback(activity));
     }
 }

@@ -7,7 +7,7 @@ import app.ui.actions.MainAdLambda;
 
 import base.BaseActivity;
 
-import D1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.AppUpdateUtils;
 
@@ -40,9 +40,9 @@ public final class WallpaperHelperKt {
                 delayedWallpaperTask.invoke();
             } else {
                 AppUpdateUtils.pendingAction = delayedWallpaperTask;
-                a_2 interstitialAd = AppUpdateUtils.adPresenter;
+                InterstitialAd interstitialAd = AppUpdateUtils.adPresenter;
                 if (interstitialAd != null) {
-                    interstitialAd.b(baseActivity);
+                    interstitialAd.show(baseActivity);
                 }
                 baseActivity.overridePendingTransition(R.anim.controls_holders_enter, R.anim.fade_out);
             }

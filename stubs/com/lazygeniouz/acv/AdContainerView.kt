@@ -7,6 +7,9 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.LoadAdError
 
 open class AdContainerView @JvmOverloads constructor(
     context: Context,
@@ -15,11 +18,11 @@ open class AdContainerView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /** The banner's listener (GMA AdListener). */
-    var adListener: s1.a_2? = null
+    var adListener: AdListener? = null
 
     /** Loads a banner of [adSize]; a [showOnCondition] that answers false skips the load. */
-    fun loadAdView(adSize: s1.e_2? = null, showOnCondition: (() -> Any?)? = null) {
+    fun loadAdView(adSize: AdSize? = null, showOnCondition: (() -> Any?)? = null) {
         if (showOnCondition != null && showOnCondition() == false) return
-        Handler(Looper.getMainLooper()).post { adListener?.b(s1.i(3, "No fill.")) }
+        Handler(Looper.getMainLooper()).post { adListener?.onAdFailedToLoad(LoadAdError(3, "No fill.")) }
     }
 }

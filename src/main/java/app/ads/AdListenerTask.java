@@ -14,7 +14,7 @@ import app.ui.actions.MainAdLambda;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.kb;
-import com.google.android.gms.internal.ads.tc;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.zt;
 import com.belviro.wall.activities.MainActivity;
 
@@ -26,9 +26,9 @@ import logging.AdLogger;
 
 import utils.SdkUtils;
 
-import callback.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AdListenerTask extends FullScreenCallback {
+public final class AdListenerTask extends FullScreenContentCallback {
     // Selects the handling: 0 for an app open ad, 1 for a mediation adapter listener, otherwise the main activity's ad.
     public final int taskType;
     public final Object target;
@@ -43,7 +43,7 @@ public final class AdListenerTask extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.taskType) {
             case 0:
                 // The pending callback runs only when the ad has a listener. It is cleared after
@@ -97,7 +97,7 @@ public final class AdListenerTask extends FullScreenCallback {
     }
 
     @Override
-    public void onAdLoaded(tc tcVar) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.taskType) {
             case 0:
                 AdEventListener listener = ((AppOpenAd) this.target).adListener;
@@ -108,12 +108,12 @@ public final class AdListenerTask extends FullScreenCallback {
     }
 
     @Override
-    public void onAdOpened() {
+    public void onAdShowedFullScreenContent() {
         switch (this.taskType) {
             case 0:
                 AppOpenAd appOpenAd = (AppOpenAd) this.target;
                 AdEventListener listener = appOpenAd.adListener;
-                // Marks the app open ad as showing. onAdClosed resets this flag.
+                // Marks the app open ad as showing. onAdDismissedFullScreenContent resets this flag.
                 appOpenAd.isShowingAd = true;
                 return;
             case 1:

@@ -8,7 +8,7 @@ import com.belviro.wall.activities.MainActivity
 import h.i
 import backpress.BackPressDialog
 import runnables.DialogRunnable
-import s1.e_2
+import com.google.android.gms.ads.AdSize
 import utils.SdkUtils
 import dialog.ExitDialogBinding
 
@@ -37,7 +37,7 @@ class AdDialogShowListener(
                 val adaptiveWidth = (adWidthPx / density).toInt()
                 adaptiveWidth
             } else {
-                e_2.m.a
+                AdSize.BANNER.width
             }
 
             val adListener = ForwardingCallback(dialogView, adContainer, dialog)
@@ -54,7 +54,7 @@ class AdDialogShowListener(
                 adview.addOnAttachStateChangeListener(listener)
             }
 
-            val adSize = e_2(adWidthDp, 0).apply {
+            val adSize = AdSize(adWidthDp, 0).apply {
                 // A width is given and height passed as 0; f and e are set before the load uses
                 // them.
                 f = 375

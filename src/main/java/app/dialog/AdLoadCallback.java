@@ -2,7 +2,9 @@ package app.dialog;
 
 import C1.j_2;
 
-import D1.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.os.RemoteException;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import y1.J_2;
 import y1.s_2;
 
-public final class AdLoadCallback extends b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     public final com.belviro.wall.activities.MainActivity activity;
 
@@ -20,14 +22,14 @@ public final class AdLoadCallback extends b_2 {
         this.activity = activity;
     }
 
-    public final void b(s1.i error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Clears the loading flag when a load fails.
         ads.AppUpdateUtils.adLoading = false;
-        logging.Logger.log("failed to load: " + error.s);
+        logging.Logger.log("failed to load: " + error.getMessage());
     }
 
-    public final void d(java.lang.Object ad) {
-        final D1.a_2 interstitial = (D1.a_2)ad;
+    public final void onAdLoaded(java.lang.Object ad) {
+        final InterstitialAd interstitial = (InterstitialAd)ad;
         Intrinsics.checkNotNullParameter((Object)interstitial, "ad");
         // Stored before the listener is registered, so the ad stays reachable even if that remote
         // call fails.

@@ -1,12 +1,14 @@
 package app.dialog;
 
-import B1.r_2;
+import com.google.android.gms.ads.VideoController;
 
 import C1.j_2;
 
 import android.os.RemoteException;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import h.i;
 
 import backpress.BackPressDialog;
@@ -15,7 +17,7 @@ import y1.A0_2;
 import y1.J_2;
 import y1.t0_2;
 
-public final class ForwardingCallback extends s1.a_2 {
+public final class ForwardingCallback extends AdListener {
 
     // 0: callbacks of the dialog's ad view; 1: forwards every callback to the delegate
     public final int mode;
@@ -45,7 +47,7 @@ public final class ForwardingCallback extends s1.a_2 {
         this.lock = new Object();
     }
 
-    public final void b(s1.i adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.mode) {
             case 0:
                 // In mode 0 a failed load runs the same dialog handling as a detached view.
@@ -54,7 +56,7 @@ public final class ForwardingCallback extends s1.a_2 {
             default:
                 J_2 service;
                 A0_2 adData = (A0_2)this.source;
-                r_2 adContainer = adData.c;
+                VideoController adContainer = adData.c;
                 service = adData.i;
                 // Stays null when there is no service or the remote call fails. H still receives
                 // the null.
@@ -75,16 +77,16 @@ public final class ForwardingCallback extends s1.a_2 {
                 // The delegate is read under lock. Writers must take the same lock to be ordered
                 // against this read.
                 synchronized (object) {
-                    s1.a_2 listener = (s1.a_2)this.delegate;
+                    AdListener listener = (AdListener)this.delegate;
                     if (listener != null) {
-                        listener.b(adError);
+                        listener.onAdFailedToLoad(adError);
                     }
                 }
                 break;
         }
     }
 
-    public final void h() {
+    public final void onAdLoaded() {
         // In mode 0 this needs at least one child view in the container, since index 0 is removed.
         switch (this.mode) {
             case 0:
@@ -93,7 +95,7 @@ public final class ForwardingCallback extends s1.a_2 {
             default:
                 J_2 service;
                 A0_2 adData = (A0_2)this.source;
-                r_2 adContainer = adData.c;
+                VideoController adContainer = adData.c;
                 service = adData.i;
                 t0_2 resp = null;
                 if (service != null) {
@@ -110,9 +112,9 @@ public final class ForwardingCallback extends s1.a_2 {
                 adContainer.H(resp);
                 Object object = lock;
                 synchronized (object) {
-                    s1.a_2 listener = (s1.a_2)delegate;
+                    AdListener listener = (AdListener)delegate;
                     if (listener != null) {
-                        listener.h();
+                        listener.onAdLoaded();
                     }
                 }
                 break;
@@ -127,7 +129,7 @@ public final class ForwardingCallback extends s1.a_2 {
             default:
                 Object object = this.lock;
                 synchronized (object) {
-                    s1.a_2 listener = (s1.a_2)this.delegate;
+                    AdListener listener = (AdListener)this.delegate;
                     if (listener != null) {
                         listener.q();
                     }
@@ -144,7 +146,7 @@ public final class ForwardingCallback extends s1.a_2 {
             case 1:
                 Object object = this.lock;
                 synchronized (object) {
-                    s1.a_2 listener = (s1.a_2)delegate;
+                    AdListener listener = (AdListener)delegate;
                     if (listener != null) {
                         listener.a();
                     }
@@ -158,7 +160,7 @@ public final class ForwardingCallback extends s1.a_2 {
             case 1:
                 Object object = lock;
                 synchronized (object) {
-                    s1.a_2 listener = (s1.a_2)delegate;
+                    AdListener listener = (AdListener)delegate;
                     if (listener != null) {
                         listener.g();
                     }
@@ -172,7 +174,7 @@ public final class ForwardingCallback extends s1.a_2 {
             case 1:
                 Object object = lock;
                 synchronized (object) {
-                    s1.a_2 listener = (s1.a_2)delegate;
+                    AdListener listener = (AdListener)delegate;
                     if (listener != null) {
                         listener.j();
                     }

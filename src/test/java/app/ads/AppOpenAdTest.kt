@@ -72,7 +72,7 @@ class AppOpenAdTest {
         assertEquals(1, shown)
         assertEquals(0, (ad.c as AdListenerTask).taskType)
 
-        ad.c.onAdClosed()
+        ad.c.onAdDismissedFullScreenContent()
         AdManager.appOpenAdInstance.adObject = ad
         MainAdLambda(controller.get(), 5).invoke()
         controller.pause().stop().restart().resume()

@@ -20,6 +20,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import utils.SdkUtils;
 import com.belviro.wall.activities.CustomizeActivity;
 import com.belviro.wall.activities.MainActivity;
@@ -134,9 +135,9 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 return unit;
                             }
                             AppUpdateUtils.pendingAction = activityAction;
-                            D1.a_2 adPresenter = AppUpdateUtils.adPresenter;
+                            InterstitialAd adPresenter = AppUpdateUtils.adPresenter;
                             if (adPresenter != null) {
-                                adPresenter.b(mainActivity);
+                                adPresenter.show(mainActivity);
                             }
                             // The transition is applied only on the path where the action was
                             // stored, not when it ran directly.
@@ -195,9 +196,9 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                     return unit;
                                 }
                                 AppUpdateUtils.pendingAction = saveShareAction;
-                                D1.a_2 adPresenter = AppUpdateUtils.adPresenter;
+                                InterstitialAd adPresenter = AppUpdateUtils.adPresenter;
                                 if (adPresenter != null) {
-                                    adPresenter.b(mainActivity2);
+                                    adPresenter.show(mainActivity2);
                                 }
                                 // break leads to the transition after the switch. It is used only
                                 // when the action was stored for the ad presenter.
@@ -212,9 +213,9 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 return unit;
                             }
                             AppUpdateUtils.pendingAction = saveShareAction2;
-                            D1.a_2 adPresenter2 = AppUpdateUtils.adPresenter;
+                            InterstitialAd adPresenter2 = AppUpdateUtils.adPresenter;
                             if (adPresenter2 != null) {
-                                adPresenter2.b(mainActivity2);
+                                adPresenter2.show(mainActivity2);
                             }
                             break;
                         }
@@ -242,9 +243,9 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 return unit;
                             }
                             AppUpdateUtils.pendingAction = mainAdLambda;
-                            D1.a_2 adPresenter3 = AppUpdateUtils.adPresenter;
+                            InterstitialAd adPresenter3 = AppUpdateUtils.adPresenter;
                             if (adPresenter3 != null) {
-                                adPresenter3.b(mainActivity2);
+                                adPresenter3.show(mainActivity2);
                             }
                             break;
                         }
@@ -335,9 +336,9 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 return unit;
                             }
                             AppUpdateUtils.pendingAction = activityAction;
-                            D1.a_2 adPresenter4 = AppUpdateUtils.adPresenter;
+                            InterstitialAd adPresenter4 = AppUpdateUtils.adPresenter;
                             if (adPresenter4 != null) {
-                                adPresenter4.b(mainActivity2);
+                                adPresenter4.show(mainActivity2);
                             }
                             mainActivity2.overridePendingTransition(com.belviro.wall.R.anim.controls_holders_enter, com.belviro.wall.R.anim.fade_out);
                             return unit;
@@ -495,9 +496,9 @@ public final class MenuClickAction extends Lambda implements Function2 {
                             activityAction2.invoke();
                         } else {
                             AppUpdateUtils.pendingAction = activityAction2;
-                            D1.a_2 adPresenter5 = AppUpdateUtils.adPresenter;
+                            InterstitialAd adPresenter5 = AppUpdateUtils.adPresenter;
                             if (adPresenter5 != null) {
-                                adPresenter5.b(texHistoryActivity);
+                                adPresenter5.show(texHistoryActivity);
                             }
                             texHistoryActivity.overridePendingTransition(com.belviro.wall.R.anim.controls_holders_enter, com.belviro.wall.R.anim.fade_out);
                         }

@@ -36,8 +36,8 @@ class GatedActionTest {
         ads.AdManager.pendingAction = object : () -> Unit { override fun invoke() { runs++ } }
         val appOpen = ads.AdManager.appOpenAdInstance
         appOpen.adListener = object : listener.AdEventListener {}
-        AdListenerTask(appOpen, 0).onAdClosed()
-        AdListenerTask(appOpen, 0).onAdClosed()
+        AdListenerTask(appOpen, 0).onAdDismissedFullScreenContent()
+        AdListenerTask(appOpen, 0).onAdDismissedFullScreenContent()
         assertEquals(1, runs)
         assertFalse(appOpen.isShowingAd)
         ThreadPoolTask(com.google.android.gms.internal.ads.t6(), activity, appOpen, 0).run()

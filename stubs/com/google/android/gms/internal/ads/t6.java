@@ -4,9 +4,10 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class t6 {
-    public callback.FullScreenCallback c;
+    public FullScreenContentCallback c;
 
     public static t6 a(Context context) {
         return null;

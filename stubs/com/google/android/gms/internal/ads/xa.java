@@ -3,11 +3,12 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class xa extends D1.a_2 {
+public class xa extends InterstitialAd {
     public y1.J_2 c;
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
     }
 }
