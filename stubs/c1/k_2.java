@@ -2,18 +2,20 @@
 // and the billing result. a builds one.
 package c1;
 
+import com.android.billingclient.api.BillingResult;
+
 public final class k_2 {
     public final int reason;
     public final int type;
-    public final M0.b_2 result;
+    public final BillingResult result;
 
-    private k_2(int reason, int type, M0.b_2 result) {
+    private k_2(int reason, int type, BillingResult result) {
         this.reason = reason;
         this.type = type;
         this.result = result;
     }
 
-    public static Object a(int reason, int type, M0.b_2 result) {
+    public static Object a(int reason, int type, BillingResult result) {
         return new k_2(reason, type, result);
     }
 }

@@ -2,15 +2,16 @@
 // lambda's id and an unused capture): finish completes signal with the billing result.
 package handlers;
 
+import com.android.billingclient.api.BillingResult;
 import kotlinx.coroutines.CompletableDeferred;
 
 public class AckHandler {
-    public CompletableDeferred<M0.b_2> signal;
+    public CompletableDeferred<BillingResult> signal;
 
     public AckHandler(int kind, boolean flag) {
     }
 
-    public void finish(M0.b_2 result) {
+    public void finish(BillingResult result) {
         signal.complete(result);
     }
 }

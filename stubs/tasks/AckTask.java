@@ -4,14 +4,15 @@ package tasks;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 
+import com.android.billingclient.api.BillingClientImpl;
 import java.util.concurrent.Callable;
 
 public class AckTask implements Callable<Object> {
-    private final c1.a_2 client;
+    private final BillingClientImpl client;
     private final AcknowledgePurchaseParams params;
     private final handlers.AckHandler listener;
 
-    public AckTask(c1.a_2 client, AcknowledgePurchaseParams params, handlers.AckHandler listener, int kind) {
+    public AckTask(BillingClientImpl client, AcknowledgePurchaseParams params, handlers.AckHandler listener, int kind) {
         this.client = client;
         this.params = params;
         this.listener = listener;

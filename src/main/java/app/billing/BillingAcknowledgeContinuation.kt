@@ -1,7 +1,7 @@
 package app.billing
 
-import com.android.billingclient.api.AcknowledgePurchaseParams as a_2
-import M0.b_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingResult
 import android.text.TextUtils
 import c1.k_2
 import c1.m_2
@@ -11,10 +11,10 @@ import handlers.AckHandler
 import kotlinx.coroutines.CompletableDeferred
 import tasks.AckTask
 
-suspend fun BillingAcknowledgeContinuation(holder: BillingState, purchase: a_2) {
+suspend fun BillingAcknowledgeContinuation(holder: BillingState, purchase: AcknowledgePurchaseParams) {
         val billingClient = holder.billingClient
 
-        val resultComplete = CompletableDeferred<b_2>()
+        val resultComplete = CompletableDeferred<BillingResult>()
 
         val continuation = AckHandler(19, false).apply {
             signal = resultComplete // completed by the listener callback

@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -27,19 +29,19 @@ class BillingState(activity: ComponentActivity) {
     var billingReady = false
 
     @JvmField
-    var productDetails: c1.e_2? = null
+    var productDetails: ProductDetails? = null
 
     @JvmField
     var onPurchase: ((Purchase) -> Unit)? = null
 
-    lateinit var billingClient: c1.a_2
+    lateinit var billingClient: BillingClientImpl
 
     init {
-        billingClient = c1.a_2(context) { result, purchases ->
-            if (result.a == 0) purchases?.forEach(::handlePurchase)
+        billingClient = BillingClientImpl(context) { result, purchases ->
+            if (result.responseCode == 0) purchases?.forEach(::handlePurchase)
         }
         billingClient.startConnection { result ->
-            billingReady = result.a == 0
+            billingReady = result.responseCode == 0
             if (billingReady) {
                 billingClient.queryPurchases { purchases -> purchases.forEach(::handlePurchase) }
                 billingClient.queryProductDetails(PRODUCT_ID) { details -> productDetails = details.firstOrNull() }
@@ -69,7 +71,7 @@ class BillingState(activity: ComponentActivity) {
     fun processToken(token: String) {
         if (token.isEmpty()) return
         billingClient.consume(token) { result ->
-            if (result.a == 0) {
+            if (result.responseCode == 0) {
                 val preferences = prefs.value
                 val editor = preferences.edit()
                 for (key in listOf(TEST_TOKEN_KEY, TOKEN_KEY)) {

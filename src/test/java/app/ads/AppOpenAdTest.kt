@@ -5,6 +5,7 @@ import android.os.Looper
 import ads.AdManager
 import app.billing.BillingState
 import app.ui.actions.MainAdLambda
+import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.Purchase
 import com.belviro.wall.AppStartTest
 import com.belviro.wall.activities.MainActivity
@@ -48,13 +49,13 @@ class AppOpenAdTest {
         looper.idleFor(Duration.ofMillis(1000))
         assertFalse(activity.keepSplash)
 
-        c1.a_2.setTestPurchases(listOf(Purchase(BillingState.PRODUCT_ID, "token-1")))
+        BillingClientImpl.setTestPurchases(listOf(Purchase(BillingState.PRODUCT_ID, "token-1")))
         try {
             activity.billingLazy.value
             looper.idle()
             assertFalse(Robolectric.buildActivity(MainActivity::class.java).setup().get().keepSplash)
         } finally {
-            c1.a_2.setTestPurchases(emptyList())
+            BillingClientImpl.setTestPurchases(emptyList())
         }
     }
 

@@ -3,6 +3,7 @@ package app.billing
 import android.os.Handler
 import androidx.activity.ComponentActivity
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,22 +24,22 @@ class BillingAcknowledgeTest {
     private val state = BillingState(activity)
 
     @After
-    fun clearPurchases() = c1.a_2.setTestPurchases(emptyList())
+    fun clearPurchases() = BillingClientImpl.setTestPurchases(emptyList())
 
-    private fun reasonAfter(client: c1.a_2, token: String): Int {
+    private fun reasonAfter(client: BillingClientImpl, token: String): Int {
         state.billingClient = client
         runBlocking { BillingAcknowledgeContinuation(state, AcknowledgePurchaseParams(token)) }
         return (client.failures.single() as c1.k_2).reason
     }
 
-    private fun readyClient() = c1.a_2(activity) { _, _ -> }.apply { startConnection { } }
+    private fun readyClient() = BillingClientImpl(activity) { _, _ -> }.apply { startConnection { } }
 
     @Test
     fun eachFailureReportsItsCode() {
-        assertEquals(2, reasonAfter(c1.a_2(activity) { _, _ -> }, "t"))
+        assertEquals(2, reasonAfter(BillingClientImpl(activity) { _, _ -> }, "t"))
         assertEquals(26, reasonAfter(readyClient(), ""))
         assertEquals(27, reasonAfter(readyClient().apply { l = false }, "t"))
-        val unqueued = object : c1.a_2(activity, { _, _ -> }) {
+        val unqueued = object : BillingClientImpl(activity, { _, _ -> }) {
             override fun f(call: Callable<*>, timeoutMillis: Long, onTimeout: Runnable, handler: Handler): Future<*>? = null
         }.apply { startConnection { } }
         assertEquals(25, reasonAfter(unqueued, "t"))
@@ -47,7 +48,7 @@ class BillingAcknowledgeTest {
     @Test
     fun aRecordedPurchaseIsAcknowledgedAndMakesTheUserAdFree() {
         val purchase = Purchase(BillingState.PRODUCT_ID, "token-1")
-        c1.a_2.setTestPurchases(listOf(purchase))
+        BillingClientImpl.setTestPurchases(listOf(purchase))
         BillingState(activity)
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertTrue(purchase.isAcknowledged)

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import com.android.billingclient.api.ProductDetails;
 import com.belviro.wall.activities.MainActivity;
 
 import java.util.ArrayList;
@@ -56,11 +57,11 @@ public final class MainDialogLambda extends Lambda implements Function1 {
                     kotlin.Lazy billingLazy = mainActivity.billingLazy;
                     String description;
                     if (((BillingState) billingLazy.getValue()).billingReady) {
-                        c1.e_2 productDetails = ((BillingState) billingLazy.getValue()).productDetails;
-                        c1.d_2 offerDetails;
+                        ProductDetails productDetails = ((BillingState) billingLazy.getValue()).productDetails;
+                        ProductDetails.OneTimePurchaseOfferDetails offerDetails;
                         String price;
-                        if (productDetails != null && (offerDetails = productDetails.a()) != null) {
-                            price = offerDetails.a;
+                        if (productDetails != null && (offerDetails = productDetails.getOneTimePurchaseOfferDetails()) != null) {
+                            price = offerDetails.getFormattedPrice();
                         } else {
                             price = null;
                         }

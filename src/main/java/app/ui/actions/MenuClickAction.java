@@ -20,6 +20,8 @@ import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import utils.SdkUtils;
 import com.belviro.wall.activities.CustomizeActivity;
@@ -383,7 +385,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         BillingState billingState = (BillingState) mainActivity2.billingLazy.getValue();
                         ClearPurchaseAction clearPurchaseAction = ClearPurchaseAction.instance;
                         billingState.getClass();
-                        c1.a_2 billingClient = billingState.billingClient;
+                        BillingClientImpl billingClient = billingState.billingClient;
                         // A null billingClient throws. A client whose a() is false gets an
                         // explanatory dialog and no purchase attempt.
                         if (billingClient == null) {
@@ -442,13 +444,13 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 // that message.
                                 try {
                                     List list = billingState.buildProductList();
-                                    c1.b_2 newBuilder = new c1.b_2();
-                                    c1.c_2 newBuilder2 = new c1.c_2(0);
+                                    BillingFlowParams.Builder newBuilder = new BillingFlowParams.Builder();
+                                    BillingFlowParams.SubscriptionUpdateParams.Builder newBuilder2 = new BillingFlowParams.SubscriptionUpdateParams.Builder(0);
                                     newBuilder2.p = true;
                                     newBuilder.q = newBuilder2;
                                     newBuilder.p = new ArrayList<>(list);
-                                    y1.C0_2 build = newBuilder.o();
-                                    c1.a_2 billingClient2 = billingState.billingClient;
+                                    BillingFlowParams build = newBuilder.build();
+                                    BillingClientImpl billingClient2 = billingState.billingClient;
                                     if (billingClient2 != null) {
                                         billingClient2.b(mainActivity2, build);
                                         return unit;

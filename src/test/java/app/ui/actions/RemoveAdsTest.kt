@@ -5,6 +5,8 @@ import android.net.NetworkCapabilities
 import android.widget.TextView
 import app.billing.BillingState
 import app.sheets.options.OptionItem
+import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.belviro.wall.activities.MainActivity
 import org.junit.After
@@ -38,7 +40,7 @@ class RemoveAdsTest {
     }
 
     @After
-    fun clear() = c1.a_2.setTestPurchases(emptyList())
+    fun clear() = BillingClientImpl.setTestPurchases(emptyList())
 
     private fun removeAds() {
         MenuClickAction(activity, null, 1).invoke(6, OptionItem(2131165462, "Remove Ads", ""))
@@ -48,11 +50,11 @@ class RemoveAdsTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
 
     private fun product(offer: String) =
-        c1.e_2("""{"productId":"remove_ads"$offer}""")
+        ProductDetails("""{"productId":"remove_ads"$offer}""")
 
     @Test
     fun notReadyShowsBillingUnavailable() {
-        billing.billingClient = c1.a_2(activity) { _, _ -> }
+        billing.billingClient = BillingClientImpl(activity) { _, _ -> }
         removeAds()
         assertEquals(activity.getString(2131755113), dialogTitle())
     }
@@ -88,7 +90,7 @@ class RemoveAdsTest {
 
     @Test
     fun aTestPurchaseShowsPurchased() {
-        c1.a_2.setTestPurchases(listOf(Purchase(BillingState.PRODUCT_ID, "token-1")))
+        BillingClientImpl.setTestPurchases(listOf(Purchase(BillingState.PRODUCT_ID, "token-1")))
         BillingState(activity)
         removeAds()
         assertEquals("Purchased", dialogTitle())

@@ -2,11 +2,13 @@
 // on the client and hands SERVICE_TIMEOUT to the listener.
 package com.google.android.gms.internal.ads;
 
+import com.android.billingclient.api.BillingClientImpl;
+
 public class My implements Runnable {
-    private final c1.a_2 client;
+    private final BillingClientImpl client;
     private final handlers.AckHandler listener;
 
-    public My(c1.a_2 client, int kind, handlers.AckHandler listener) {
+    public My(BillingClientImpl client, int kind, handlers.AckHandler listener) {
         this.client = client;
         this.listener = listener;
     }

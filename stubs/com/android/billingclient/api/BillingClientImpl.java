@@ -1,16 +1,14 @@
-// Stand-in for com.android.billingclient.api.BillingClientImpl (c1.a_2). There is no Play Store here: the
+// Stand-in for com.android.billingclient.api.BillingClientImpl. There is no Play Store here: the
 // client connects at once and answers unpaid (no purchases, no product details), and a launched purchase
 // flow never completes by itself. a = isReady, b = launchBillingFlow, c = UI-thread handler,
 // e = result for a call that could not be queued, f = run a call with a timeout, g = log an API failure,
 // l = acknowledging is supported. Only a test may add a purchase, through setTestPurchases.
-package c1;
+package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +20,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class a_2 {
+import c1.m_2;
+
+public class BillingClientImpl {
     private static final List<Purchase> testPurchases = new ArrayList<>();
 
     /** For tests only: the purchases every client reports from now on (an empty list clears them). */
@@ -37,17 +37,17 @@ public class a_2 {
     /** The API-failure records handed to g, oldest first. */
     public final List<Object> failures = new ArrayList<>();
     /** The params of the last purchase flow launched through b. */
-    public y1.C0_2 lastFlow;
+    public BillingFlowParams lastFlow;
     private boolean ready;
     private final Context context;
-    private final Function2<M0.b_2, List<Purchase>, Unit> purchasesUpdated;
+    private final Function2<BillingResult, List<Purchase>, Unit> purchasesUpdated;
 
-    public a_2(Context context, Function2<M0.b_2, List<Purchase>, Unit> purchasesUpdated) {
+    public BillingClientImpl(Context context, Function2<BillingResult, List<Purchase>, Unit> purchasesUpdated) {
         this.context = context;
         this.purchasesUpdated = purchasesUpdated;
     }
 
-    public void startConnection(Function1<M0.b_2, Unit> onSetupFinished) {
+    public void startConnection(Function1<BillingResult, Unit> onSetupFinished) {
         ready = true;
         onSetupFinished.invoke(m_2.h);
     }
@@ -56,7 +56,7 @@ public class a_2 {
         return ready;
     }
 
-    public M0.b_2 b(Activity activity, y1.C0_2 params) {
+    public BillingResult b(Activity activity, BillingFlowParams params) {
         if (!ready) {
             return m_2.j;
         }
@@ -68,7 +68,7 @@ public class a_2 {
         return new Handler(Looper.getMainLooper());
     }
 
-    public M0.b_2 e() {
+    public BillingResult e() {
         return ready ? m_2.d : m_2.j;
     }
 
@@ -91,11 +91,11 @@ public class a_2 {
         listener.invoke(purchases);
     }
 
-    public void queryProductDetails(String productId, Function1<List<e_2>, Unit> listener) {
+    public void queryProductDetails(String productId, Function1<List<ProductDetails>, Unit> listener) {
         listener.invoke(new ArrayList<>());
     }
 
-    public M0.b_2 acknowledge(String purchaseToken) {
+    public BillingResult acknowledge(String purchaseToken) {
         synchronized (testPurchases) {
             for (Purchase purchase : testPurchases) {
                 if (purchase.getPurchaseToken().equals(purchaseToken)) {
@@ -106,7 +106,7 @@ public class a_2 {
         return m_2.h;
     }
 
-    public void consume(String purchaseToken, Function1<M0.b_2, Unit> listener) {
+    public void consume(String purchaseToken, Function1<BillingResult, Unit> listener) {
         synchronized (testPurchases) {
             testPurchases.removeIf(purchase -> purchase.getPurchaseToken().equals(purchaseToken));
         }
