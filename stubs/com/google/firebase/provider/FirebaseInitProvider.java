@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.provider.FirebaseInitProvider: the manifest's provider that sets up the
-// default FirebaseApp (a3.e_2) before the Application's onCreate.
+// default FirebaseApp before the Application's onCreate.
 package com.google.firebase.provider;
 
 import android.content.ContentProvider;
@@ -10,7 +10,7 @@ import android.net.Uri;
 public final class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        a3.e_2.initializeApp(getContext());
+        com.google.firebase.FirebaseApp.initializeApp(getContext());
         return false;
     }
 

@@ -1,7 +1,8 @@
 package com.belviro.wall;
 
 
-import a3.e_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import ads.AdManager;
 
@@ -38,7 +39,7 @@ public final class BaseApp extends Application {
             }
         }
         // The Crashlytics component must be registered; otherwise onCreate throws below.
-        f3.c_2 crashlytics = (f3.c_2) e_2.c().b(f3.c_2.class);
+        FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics != null) {
             rj component = crashlytics.a;
             Boolean enabled = Boolean.TRUE;

@@ -1,30 +1,32 @@
-// Stand-in for com.google.firebase.FirebaseApp (a3.e_2): c = getInstance, b = get(component class).
+// Stand-in for com.google.firebase.FirebaseApp.
 // initializeApp is called by the FirebaseInitProvider stand-in before the Application's onCreate; where that
 // provider has not run (Robolectric creates manifest providers only on first use), getInstance sets the app up
-// from the running application. The only component is Crashlytics (f3.c_2), kept on the app's Crashlytics
+// from the running application. The only component is Crashlytics, kept on the app's Crashlytics
 // preferences.
-package a3;
+package com.google.firebase;
 
 import android.content.Context;
 
-public final class e_2 {
-    private static e_2 instance;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
     private final Context context;
-    private f3.c_2 crashlytics;
+    private FirebaseCrashlytics crashlytics;
 
-    private e_2(Context context) {
+    private FirebaseApp(Context context) {
         this.context = context;
     }
 
-    public static synchronized e_2 initializeApp(Context context) {
+    public static synchronized FirebaseApp initializeApp(Context context) {
         if (instance == null) {
-            instance = new e_2(context.getApplicationContext());
+            instance = new FirebaseApp(context.getApplicationContext());
         }
         return instance;
     }
 
-    public static synchronized e_2 c() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             try {
                 Object application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
@@ -40,10 +42,10 @@ public final class e_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized <T> T b(Class<T> component) {
-        if (component == f3.c_2.class) {
+    public synchronized <T> T get(Class<T> component) {
+        if (component == FirebaseCrashlytics.class) {
             if (crashlytics == null) {
-                crashlytics = new f3.c_2(context);
+                crashlytics = new FirebaseCrashlytics(context);
             }
             return (T) crashlytics;
         }
