@@ -1,6 +1,6 @@
 package app.sheets.options;
 
-import V0.CustomizeBinding;
+import binding.CustomizeBinding;
 
 import android.text.Editable;
 import android.text.style.ForegroundColorSpan;

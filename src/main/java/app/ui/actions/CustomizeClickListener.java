@@ -20,7 +20,7 @@ import android.widget.EditText;
 
 import com.belviro.wall.activities.CustomizeActivity;
 
-import V0.CustomizeBinding;
+import binding.CustomizeBinding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ClickListenerWithArg;

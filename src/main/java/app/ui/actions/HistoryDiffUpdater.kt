@@ -2,7 +2,7 @@ package app.ui.actions
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
-import com.google.android.gms.internal.ads.rh
+import adapter.HistoryDiffCallback
 import com.belviro.wall.activities.TexHistoryActivity
 import kotlinx.coroutines.yield
 import model.TexModal
@@ -14,7 +14,7 @@ class HistoryDiffUpdater(private val activity: TexHistoryActivity) {
         yield()
         val adapter = activity.historyAdapter
         val old = adapter.items
-        val callback = rh(old, newList)
+        val callback = HistoryDiffCallback(old, newList)
 
         // The diff is computed against the current items before they are replaced.
         val diffResult = DiffUtil.calculateDiff(callback)

@@ -1,18 +1,18 @@
 package com.belviro.wall.activities
 
-import androidx.core.graphics.ColorUtils as ColorUtilsI
+import androidx.core.graphics.ColorUtils as AndroidColorUtils
 import androidx.core.view.ViewCompat
-import V0.CustomizeBinding
+import binding.CustomizeBinding
 import base.BaseActivity
 import app.ui.actions.CustomizeClickListener
-import c4.EditorButtons
+import binding.EditorButtons
 import app.proxy.ColorUtils
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
-import I3.ColorPickerListener
+import listeners.ColorPickerListener
 import listeners.ArgumentRunnable
 import dialog.RoundedDialogBuilder
 import app.sheets.options.OptionLongClickListener
-import l3.showWithColor
+import dialog.showWithColor
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.Typeface
@@ -32,7 +32,7 @@ class CustomizeActivity : BaseActivity() {
         val prompt = MaterialTapTargetPrompt.Builder(this)
         prompt.setTarget(viewBinding.richEditor.colorButton)
         // An alpha of 25 out of 255 leaves the dark grey backdrop mostly transparent.
-        prompt.setBackgroundColour(ColorUtilsI.setAlphaComponent(Color.DKGRAY, 25))
+        prompt.setBackgroundColour(AndroidColorUtils.setAlphaComponent(Color.DKGRAY, 25))
         prompt.setPrimaryText(prompt.resourceFinder.getString(R.string.take_editor_color_picker_title))
         prompt.setPrimaryTextColour(ColorUtils.contrastColor(color))
         prompt.setSecondaryText(prompt.resourceFinder.getString(R.string.take_editor_color_picker_creation_message))

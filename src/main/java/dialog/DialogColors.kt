@@ -1,11 +1,10 @@
-package l3
+package dialog
 
 import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.proxy.ColorUtils
-import dialog.RoundedDialogBuilder
 
 /**
  * Shows the dialog on a background of [color], with its title, message and buttons in black or

@@ -1,4 +1,4 @@
-package V0;
+package binding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import com.belviro.wall.R;
 import com.lazygeniouz.acv.AdContainerView;
 
-import c4.EditorButtons;
 
 /** Views of the customise screen (R.layout.customize); also read as customize./activitybinding.CustomizeBinding. */
 public final class CustomizeBinding {

@@ -1,4 +1,4 @@
-package I3
+package listeners
 
 import android.content.SharedPreferences
 import android.view.View

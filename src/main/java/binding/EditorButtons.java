@@ -1,4 +1,4 @@
-package c4;
+package binding;
 
 import android.view.View;
 import android.widget.ImageButton;

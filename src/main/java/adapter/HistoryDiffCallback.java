@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -10,11 +10,11 @@ import model.TexModal;
  * DiffUtil callback over two lists of history entries: the same entry when the ids match, the same
  * contents when the entries are equal.
  */
-public final class rh extends DiffUtil.Callback {
+public final class HistoryDiffCallback extends DiffUtil.Callback {
     public final List<TexModal> oldList;
     public final List<TexModal> newList;
 
-    public rh(List<TexModal> oldList, List<TexModal> newList) {
+    public HistoryDiffCallback(List<TexModal> oldList, List<TexModal> newList) {
         this.oldList = oldList;
         this.newList = newList;
     }
