@@ -24,18 +24,18 @@ import app.context.ThemeOverlayWrapper;
 
 import app.dialog.DismissClickListener;
 
-import util.BitmapUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 
 import dialogbase.AlertDialogBuilderBase;
 
 import java.util.WeakHashMap;
 
-import shape.AbsoluteCorner;
-import shape.ShapeBackgroundDrawable;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import shape.ShapeModelBuilder;
 
-import styleable.Styleables;
 
 import themecheck.ThemeChecks;
 
@@ -47,7 +47,7 @@ import viewcompat.ViewRegistry;
  * inset by theme dimensions, with rounded corners from API 28.
  */
 public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
-    public final ShapeBackgroundDrawable backgroundDrawable;
+    public final MaterialShapeDrawable backgroundDrawable;
     public final Rect insets;
 
     public RoundedDialogBuilder(Context context) {
@@ -57,7 +57,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         // constructor argument.
         Context builderContext = ((DialogParams) params).context;
         Resources.Theme theme = builderContext.getTheme();
-        int[] styleableIds = Styleables.alertDialogAttrs;
+        int[] styleableIds = com.google.android.material.R.styleable.MaterialAlertDialog;
 
 
         ThemeChecks.checkCompatibleTheme(builderContext, null, com.google.android.material.R.attr.alertDialogStyle, 2131820859);
@@ -95,7 +95,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
        
         // Throws when the theme does not define this attribute, so every theme used here must set
         // it.
-        TypedValue colorVal = BitmapUtils.resolveOrThrow(com.google.android.material.R.attr.colorSurface, builderContext, 
+        TypedValue colorVal = MaterialAttributes.resolveTypedValueOrThrow(builderContext, com.google.android.material.R.attr.colorSurface, 
             RoundedDialogBuilder.class.getCanonicalName());
 
         int colorSurfaceValue = 0;
@@ -112,10 +112,10 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         alertDialogTypedArray.recycle();
 
      
-        ShapeBackgroundDrawable materialShapeDrawable = new ShapeBackgroundDrawable(builderContext, null, com.google.android.material.R.attr.alertDialogStyle, 2131820859);
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(builderContext, null, com.google.android.material.R.attr.alertDialogStyle, 2131820859);
 
        
-        materialShapeDrawable.initElevationOverlay(builderContext);
+        materialShapeDrawable.initializeElevationOverlay(builderContext);
 
 
         materialShapeDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
@@ -136,10 +136,10 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
             if (dialogCornerRadiusVal.type == 5 && dialogCornerRadius >= 0.0f) {
                 ShapeModelBuilder builder = new ShapeModelBuilder(materialShapeDrawable.getShapeAppearanceModel());
 
-                builder.topLeftCorner = new AbsoluteCorner(dialogCornerRadius);
-                builder.topRightCorner = new AbsoluteCorner(dialogCornerRadius);
-                builder.bottomRightCorner = new AbsoluteCorner(dialogCornerRadius);
-                builder.bottomLeftCorner = new AbsoluteCorner(dialogCornerRadius);
+                builder.topLeftCorner = new AbsoluteCornerSize(dialogCornerRadius);
+                builder.topRightCorner = new AbsoluteCornerSize(dialogCornerRadius);
+                builder.bottomRightCorner = new AbsoluteCornerSize(dialogCornerRadius);
+                builder.bottomLeftCorner = new AbsoluteCornerSize(dialogCornerRadius);
 
             
                 materialShapeDrawable.setShapeAppearanceModel(builder.build());
@@ -153,7 +153,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
         // Zero means the attribute did not resolve, and then the themed context is not wrapped a
         // second time.
         int dialogStyle = 0;
-        TypedValue resolveTheme = BitmapUtils.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
+        TypedValue resolveTheme = MaterialAttributes.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
         if (resolveTheme != null) {
             dialogStyle = resolveTheme.data;
         }
@@ -167,7 +167,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
     }
 
     private static int overlayTheme(Context context) {
-        TypedValue overlayTheme = BitmapUtils.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
+        TypedValue overlayTheme = MaterialAttributes.resolve(context, com.google.android.material.R.attr.materialAlertDialogTheme);
         // The same attribute is resolved against the original context and passed to the base
         // builder as its theme, or 0 when unresolved.
         return overlayTheme != null ? overlayTheme.data : 0;
@@ -183,7 +183,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
 
     
         // The field's declared type makes this false only when the field is null.
-        if (backgroundDrawable instanceof ShapeBackgroundDrawable) {
+        if (backgroundDrawable instanceof MaterialShapeDrawable) {
             WeakHashMap weakHashMap = ViewRegistry.views;
             // Copies the decor view's elevation onto the background drawable.
             backgroundDrawable.setElevation(ViewCompat.getElevation(decorView));
@@ -198,7 +198,7 @@ public final class RoundedDialogBuilder extends AlertDialogBuilderBase {
 
    
         // The touch listener gets the same insets as the background.
-        decorView.setOnTouchListener(new InsetTouchListener(dialog, insets));
+        decorView.setOnTouchListener(new InsetDialogOnTouchListener(dialog, insets));
 
       
         return dialog;
