@@ -1,6 +1,6 @@
 package datastore;
 
-import corruption.CorruptionHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,26 +18,26 @@ import android.content.Context;
 
 import store.DataStoreImpl;
 import store.MigrationWrapper;
-import store.StoreCorruptionHandler;
+import androidx.datastore.core.CorruptionHandler;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import defaults.DefaultCorruptionHandler;
+import androidx.datastore.core.handlers.ReThrowCorruptionHandler;
 
 
 import store.PreferencesFile;
 
 public final class PreferencesDataStoreDelegate {
     public final String name;
-    public final CorruptionHandler corruptionHandler;
+    public final ReplaceFileCorruptionHandler corruptionHandler;
     public final Function1 produceMigrations;
     public final CoroutineScope scope;
     public final Object lock;
     public volatile DataStore cachedDataStore;
 
-    public PreferencesDataStoreDelegate(String str, CorruptionHandler corruptionHandler, Function1 function1, CoroutineScope coroutineScope) {
+    public PreferencesDataStoreDelegate(String str, ReplaceFileCorruptionHandler corruptionHandler, Function1 function1, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.corruptionHandler = corruptionHandler;
@@ -47,16 +47,16 @@ public final class PreferencesDataStoreDelegate {
     }
 
     public final DataStore getValue(Object obj, KProperty kProperty) {
-        DataStore activityMonitor;
+        DataStore dataStore;
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(kProperty, "property");
-        DataStore activityMonitor2 = this.cachedDataStore;
-        if (activityMonitor2 == null) {
+        DataStore cachedStore = this.cachedDataStore;
+        if (cachedStore == null) {
             synchronized (this.lock) {
                 if (this.cachedDataStore == null) {
                     Context applicationContext = context.getApplicationContext();
-                    StoreCorruptionHandler corruptionHandler = this.corruptionHandler;
+                    CorruptionHandler corruptionHandler = this.corruptionHandler;
                     Function1 function1 = this.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) function1.invoke(applicationContext);
@@ -64,16 +64,16 @@ public final class PreferencesDataStoreDelegate {
                     ActivityAction activityAction = new ActivityAction(applicationContext, 4, this);
                     Intrinsics.checkNotNullParameter(list, "migrations");
                     Intrinsics.checkNotNullParameter(coroutineScope, "scope");
-                    PreferencesFile argumentSupplier = new PreferencesFile(activityAction);
-                    StoreCorruptionHandler defaultCorruptionHandler = corruptionHandler == null ? new DefaultCorruptionHandler() : corruptionHandler;
+                    PreferencesFile produceFile = new PreferencesFile(activityAction);
+                    CorruptionHandler defaultCorruptionHandler = corruptionHandler == null ? new ReThrowCorruptionHandler() : corruptionHandler;
                     List migrations = CollectionsKt.listOf(new MigrationWrapper(list, null));
-                    this.cachedDataStore = new PreferenceDataStore(new DataStoreImpl(argumentSupplier, migrations, defaultCorruptionHandler, coroutineScope));
+                    this.cachedDataStore = new PreferenceDataStore(new DataStoreImpl(produceFile, migrations, defaultCorruptionHandler, coroutineScope));
                 }
-                activityMonitor = this.cachedDataStore;
-                Intrinsics.checkNotNull(activityMonitor);
+                dataStore = this.cachedDataStore;
+                Intrinsics.checkNotNull(dataStore);
             }
-            activityMonitor2 = activityMonitor;
+            cachedStore = dataStore;
         }
-        return activityMonitor2;
+        return cachedStore;
     }
 }

@@ -4,12 +4,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.coroutines.internal.TaskHeap;
 import app.logging.LogWrapper;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * The _heap field holds either the queue that owns the task or the DISPOSED marker; after disposal
  * the task can never be queued again.
  */
-public abstract class DelayedTask implements Runnable, Comparable, Disposable {
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
 
     private volatile Object _heap;
     public long nanoTime;

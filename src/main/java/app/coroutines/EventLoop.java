@@ -1,8 +1,9 @@
 package app.coroutines;
 
 import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class EventLoop extends BaseDispatcher {
+public abstract class EventLoop extends CoroutineDispatcher {
 
     public long useCount;
     public static final int UNSET = 0;

@@ -7,9 +7,9 @@ import creators.CreatorFactory;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableStrings extends ParcelableBase {
+public final class ParcelableStrings extends AbstractSafeParcelable {
     // 20 selects which type the shared creator builds
     public static final Parcelable.Creator<ParcelableStrings> CREATOR = new CreatorFactory(20);
     public final String first;

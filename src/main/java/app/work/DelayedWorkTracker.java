@@ -1,6 +1,6 @@
 package app.work;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 
 import androidx.work.RunnableScheduler;
 import androidx.work.impl.background.greedy.GreedyScheduler;
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * The scheduler and clock are fixed at construction. Only the pending-work map's contents change.
  */
 public final class DelayedWorkTracker {
-    public static final String TAG = WorkLogger.makeTag("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
     public final GreedyScheduler scheduler;
 

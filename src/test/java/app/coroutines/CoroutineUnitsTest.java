@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import kotlin.collections.ArrayDeque;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,10 +12,12 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 import org.junit.Test;
@@ -166,6 +167,6 @@ public class CoroutineUnitsTest {
             @Override public void dispatch(CoroutineContext context, Runnable block) { block.run(); }
             @Override public void close() { }
         };
-        assertSame(closeable, closeable.get(BaseDispatcher.KEY));
+        assertSame(closeable, closeable.get(CoroutineDispatcher.Key));
     }
 }
