@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import internal.BaseClient;
+import com.google.android.gms.common.internal.GmsClient;
 
 import com.google.android.gms.common.internal.ClientSettings;
 
@@ -17,7 +17,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class AppSetServiceClient extends BaseClient {
+public final class AppSetServiceClient extends GmsClient<IInterface> {
 
 	@Override
 	public final int getMinApkVersion() {
