@@ -2,7 +2,7 @@ package addata;
 
 import android.app.Activity;
 
-import ads.AppUpdateUtils;
+import ads.InterstitialState;
 import app.billing.BillingState;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -15,7 +15,7 @@ public final class AdDataHolder {
     }
 
     public void show() {
-        InterstitialAd ad = AppUpdateUtils.adPresenter;
+        InterstitialAd ad = InterstitialState.adPresenter;
         if (ad != null && !BillingState.isAdFree(activity)) {
             ad.show(activity);
         }

@@ -14,7 +14,7 @@ public final class InterstitialLoader {
     }
 
     public static void load(MainActivity activity) {
-        AppUpdateUtils.adLoading = true;
+        InterstitialState.adLoading = true;
         InterstitialAd.load(activity, new AdLoadCallback(activity));
     }
 }

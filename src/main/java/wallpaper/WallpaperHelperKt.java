@@ -9,7 +9,7 @@ import base.BaseActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.AppUpdateUtils;
+import ads.InterstitialState;
 
 
 import android.app.WallpaperManager;
@@ -31,7 +31,7 @@ public final class WallpaperHelperKt {
             // 1 = home screen, 2 = lock screen, 3 = both
             objectRef.element = i != 1 ? i != 2 ? 3 : 2 : 1;
         }
-        if (AppUpdateUtils.adPresenter != null) {
+        if (InterstitialState.adPresenter != null) {
             DelayedWallpaperTask delayedWallpaperTask = new DelayedWallpaperTask(mainAdLambda, bitmap, instance, objectRef);
             Intrinsics.checkNotNullParameter(baseActivity, "activity");
             // When the activity is ready, the task runs at once. Otherwise it is stored as
@@ -39,8 +39,8 @@ public final class WallpaperHelperKt {
             if (baseActivity.isAdFree()) {
                 delayedWallpaperTask.invoke();
             } else {
-                AppUpdateUtils.pendingAction = delayedWallpaperTask;
-                InterstitialAd interstitialAd = AppUpdateUtils.adPresenter;
+                InterstitialState.pendingAction = delayedWallpaperTask;
+                InterstitialAd interstitialAd = InterstitialState.adPresenter;
                 if (interstitialAd != null) {
                     interstitialAd.show(baseActivity);
                 }

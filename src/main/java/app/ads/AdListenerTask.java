@@ -4,7 +4,7 @@ import adapter.AdapterListener;
 
 import listener.AdEventListener;
 
-import ads.AppUpdateUtils;
+import ads.InterstitialState;
 
 import common.Checks;
 
@@ -76,12 +76,12 @@ public final class AdListenerTask extends FullScreenContentCallback {
             default:
                 // Shared ad state is cleared before the dismiss callback runs, so the callback
                 // sees no ad showing. The callback is then cleared so it runs once.
-                AppUpdateUtils.adPresenter = null;
-                AppUpdateUtils.showing = false;
-                Function0 dismissCallback = AppUpdateUtils.pendingAction;
+                InterstitialState.adPresenter = null;
+                InterstitialState.showing = false;
+                Function0 dismissCallback = InterstitialState.pendingAction;
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
-                    AppUpdateUtils.pendingAction = null;
+                    InterstitialState.pendingAction = null;
                 }
                 // The main activity's follow-up runs 250 ms later rather than inside this
                 // callback.

@@ -24,7 +24,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     public final void onAdFailedToLoad(LoadAdError error) {
         // Clears the loading flag when a load fails.
-        ads.AppUpdateUtils.adLoading = false;
+        ads.InterstitialState.adLoading = false;
         logging.Logger.log("failed to load: " + error.getMessage());
     }
 
@@ -33,7 +33,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
         Intrinsics.checkNotNullParameter((Object)interstitial, "ad");
         // Stored before the listener is registered, so the ad stays reachable even if that remote
         // call fails.
-        ads.AppUpdateUtils.adPresenter = interstitial;
+        ads.InterstitialState.adPresenter = interstitial;
         app.ads.AdListenerTask listenerTask = new app.ads.AdListenerTask(activity, 2);
         xa adImpl = (xa) interstitial;
         try {

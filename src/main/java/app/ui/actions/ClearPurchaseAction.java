@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.update.AppUpdateUtils;
+import app.billing.PurchaseState;
 
 import com.android.billingclient.api.Purchase;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class ClearPurchaseAction extends Lambda
      */
     @Override public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((Purchase) p1, "it");
-        AppUpdateUtils.pendingPurchase = null;
+        PurchaseState.pendingPurchase = null;
         return Unit.INSTANCE;
     }
 }

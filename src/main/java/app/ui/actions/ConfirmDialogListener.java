@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.billing.BillingState;
 import backpress.BackPressDialog;
-import app.update.AppUpdateUtils;
+import app.billing.PurchaseState;
 
 import com.belviro.wall.activities.MainActivity;
 import kotlin.Lazy;
@@ -38,7 +38,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 dialog.dismiss();
                 // handleConfirm runs before billing state is read.
-                AppUpdateUtils.handleConfirm(this$0);
+                PurchaseState.handleConfirm(this$0);
                 BillingState bs = (BillingState) this$0.billingLazy.getValue();
                 bs.getClass();
                 if (StringsKt.equals("release", "fake", true)) {

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
 
-import ads.AppUpdateUtils;
+import ads.InterstitialState;
 import base.BaseActivity;
 import app.billing.BillingState;
 import binding.MainBinding;
@@ -129,15 +129,15 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         intent.putExtra("tex", mainActivity.getTextEditText().getText());
                         // With no ad presenter the intent goes straight to imagePicker below. With
                         // one, ad-free users run the action at once, and everyone else has it
-                        // stored in AppUpdateUtils.pendingAction instead of run here.
-                        if (AppUpdateUtils.adPresenter != null) {
+                        // stored in InterstitialState.pendingAction instead of run here.
+                        if (InterstitialState.adPresenter != null) {
                             ActivityAction activityAction = new ActivityAction(mainActivity, 1, intent);
                             if (mainActivity.isAdFree()) {
                                 activityAction.invoke();
                                 return unit;
                             }
-                            AppUpdateUtils.pendingAction = activityAction;
-                            InterstitialAd adPresenter = AppUpdateUtils.adPresenter;
+                            InterstitialState.pendingAction = activityAction;
+                            InterstitialAd adPresenter = InterstitialState.adPresenter;
                             if (adPresenter != null) {
                                 adPresenter.show(mainActivity);
                             }
@@ -190,15 +190,15 @@ public final class MenuClickAction extends Lambda implements Function2 {
                             if (!readGranted || !writeGranted) {
                                 ActivityCompat.requestPermissions(mainActivity2, mainActivity2.getPermissions(), 101);
                                 return unit;
-                            } else if (AppUpdateUtils.adPresenter != null) {
+                            } else if (InterstitialState.adPresenter != null) {
                                 AdManager.isAdShowing = false;
                                 SaveShareAction saveShareAction = new SaveShareAction(mainActivity2, 1);
                                 if (mainActivity2.isAdFree()) {
                                     saveShareAction.invoke();
                                     return unit;
                                 }
-                                AppUpdateUtils.pendingAction = saveShareAction;
-                                InterstitialAd adPresenter = AppUpdateUtils.adPresenter;
+                                InterstitialState.pendingAction = saveShareAction;
+                                InterstitialAd adPresenter = InterstitialState.adPresenter;
                                 if (adPresenter != null) {
                                     adPresenter.show(mainActivity2);
                                 }
@@ -206,7 +206,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 // when the action was stored for the ad presenter.
                                 break;
                             }
-                        } else if (AppUpdateUtils.adPresenter != null) {
+                        } else if (InterstitialState.adPresenter != null) {
                             AdManager.isAdShowing = false;
                             Intrinsics.checkNotNullParameter(mainActivity2, "<this>");
                             SaveShareAction saveShareAction2 = new SaveShareAction(mainActivity2, 0);
@@ -214,8 +214,8 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 saveShareAction2.invoke();
                                 return unit;
                             }
-                            AppUpdateUtils.pendingAction = saveShareAction2;
-                            InterstitialAd adPresenter2 = AppUpdateUtils.adPresenter;
+                            InterstitialState.pendingAction = saveShareAction2;
+                            InterstitialAd adPresenter2 = InterstitialState.adPresenter;
                             if (adPresenter2 != null) {
                                 adPresenter2.show(mainActivity2);
                             }
@@ -237,15 +237,15 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 return unit;
                             }
                         }
-                        if (AppUpdateUtils.adPresenter != null) {
+                        if (InterstitialState.adPresenter != null) {
                             AdManager.isAdShowing = false;
                             MainAdLambda mainAdLambda = new MainAdLambda(mainActivity2, 7);
                             if (mainActivity2.isAdFree()) {
                                 mainAdLambda.invoke();
                                 return unit;
                             }
-                            AppUpdateUtils.pendingAction = mainAdLambda;
-                            InterstitialAd adPresenter3 = AppUpdateUtils.adPresenter;
+                            InterstitialState.pendingAction = mainAdLambda;
+                            InterstitialAd adPresenter3 = InterstitialState.adPresenter;
                             if (adPresenter3 != null) {
                                 adPresenter3.show(mainActivity2);
                             }
@@ -328,7 +328,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                     case 4: {
                         mainActivity2.getClass();
                         MainAdLambda mainAdLambda2 = new MainAdLambda(mainActivity2, 4);
-                        if (AppUpdateUtils.adPresenter != null) {
+                        if (InterstitialState.adPresenter != null) {
                             // The MainAdLambda is passed unevaluated, so its intent is built only
                             // when the stored action runs. Without an ad presenter it is evaluated
                             // at once below.
@@ -337,8 +337,8 @@ public final class MenuClickAction extends Lambda implements Function2 {
                                 activityAction.invoke();
                                 return unit;
                             }
-                            AppUpdateUtils.pendingAction = activityAction;
-                            InterstitialAd adPresenter4 = AppUpdateUtils.adPresenter;
+                            InterstitialState.pendingAction = activityAction;
+                            InterstitialAd adPresenter4 = InterstitialState.adPresenter;
                             if (adPresenter4 != null) {
                                 adPresenter4.show(mainActivity2);
                             }
@@ -473,7 +473,7 @@ public final class MenuClickAction extends Lambda implements Function2 {
                         return unit;
                 }
                 // Reached only through break, after an action was stored in
-                // AppUpdateUtils.pendingAction.
+                // InterstitialState.pendingAction.
                 mainActivity2.overridePendingTransition(com.belviro.wall.R.anim.controls_holders_enter, com.belviro.wall.R.anim.fade_out);
                 return unit;
             }
@@ -491,14 +491,14 @@ public final class MenuClickAction extends Lambda implements Function2 {
                             Intrinsics.checkNotNullParameter(textStyleSnapshot, "texModal");
                             BuildersKt.launch(ViewModelKt.getViewModelScope(configState), emptyContext, CoroutineStart.DEFAULT, (scope, completion) -> HistoryQueryContinuationKt.HistoryQueryContinuation(scope, configState, textStyleSnapshot, completion));
                         }
-                    } else if (AppUpdateUtils.adPresenter != null) {
+                    } else if (InterstitialState.adPresenter != null) {
                         Intrinsics.checkNotNullParameter(texHistoryActivity, "<this>");
                         ActivityAction activityAction2 = new ActivityAction(texHistoryActivity, 3, textStyleSnapshot);
                         if (texHistoryActivity.isAdFree()) {
                             activityAction2.invoke();
                         } else {
-                            AppUpdateUtils.pendingAction = activityAction2;
-                            InterstitialAd adPresenter5 = AppUpdateUtils.adPresenter;
+                            InterstitialState.pendingAction = activityAction2;
+                            InterstitialAd adPresenter5 = InterstitialState.adPresenter;
                             if (adPresenter5 != null) {
                                 adPresenter5.show(texHistoryActivity);
                             }

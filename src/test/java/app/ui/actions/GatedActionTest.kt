@@ -23,10 +23,10 @@ class GatedActionTest {
 
     @Test
     fun withoutAnInterstitialTheGatedActionRunsAtOnce() {
-        assertNull(ads.AppUpdateUtils.adPresenter) // the stand-in loaded none
+        assertNull(ads.InterstitialState.adPresenter) // the stand-in loaded none
         MenuClickAction(activity, null, 1).invoke(4, OptionItem(2131165462, "History", ""))
         assertEquals(TexHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertNull(ads.AppUpdateUtils.pendingAction)
+        assertNull(ads.InterstitialState.pendingAction)
     }
 
     @Test

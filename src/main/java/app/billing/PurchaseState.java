@@ -1,14 +1,14 @@
-package app.update;
+package app.billing;
 
 import android.app.Activity;
 
 import com.android.billingclient.api.Purchase;
 
 /** Billing: the purchase being processed, until its purchase callback has run or it is consumed. */
-public final class AppUpdateUtils {
+public final class PurchaseState {
     public static Purchase pendingPurchase;
 
-    private AppUpdateUtils() {
+    private PurchaseState() {
     }
 
     /** The user confirmed consuming the purchase: it is no longer pending. */
