@@ -4,11 +4,13 @@ package R;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public final class B0_2 extends d1.a_2 {
     public final WindowInsetsController insetsController;
     public Window c;
 
-    public B0_2(WindowInsetsController insetsController, A1.r_2 keyboardController) {
+    public B0_2(WindowInsetsController insetsController, SoftwareKeyboardControllerCompat keyboardController) {
         super(keyboardController);
         this.insetsController = insetsController;
     }

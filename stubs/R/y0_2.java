@@ -3,10 +3,12 @@ package R;
 
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public final class y0_2 extends d1.a_2 {
     private final Window window;
 
-    public y0_2(Window window, A1.r_2 keyboardController) {
+    public y0_2(Window window, SoftwareKeyboardControllerCompat keyboardController) {
         super(keyboardController);
         this.window = window;
     }

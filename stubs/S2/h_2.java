@@ -3,6 +3,7 @@
 package S2;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.install.InstallException;
 
 public class h_2 implements Runnable {
     private final Object first;
@@ -20,7 +21,7 @@ public class h_2 implements Runnable {
         if (first instanceof T2.n_2) {
             ((Runnable) fourth).run();
         } else {
-            ((TaskCompletionSource) second).trySetException(new S1.j_2(-9, 1));
+            ((TaskCompletionSource) second).trySetException(new InstallException(-9));
         }
     }
 }

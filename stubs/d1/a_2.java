@@ -4,19 +4,20 @@ package d1;
 
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public abstract class a_2 {
-    public final A1.r_2 keyboardController;
+    public final SoftwareKeyboardControllerCompat keyboardController;
 
-    protected a_2(A1.r_2 keyboardController) {
+    protected a_2(SoftwareKeyboardControllerCompat keyboardController) {
         this.keyboardController = keyboardController;
     }
 
     protected abstract Window window();
 
     private WindowInsetsControllerCompat controller() {
-        return new WindowInsetsControllerCompat(window(), keyboardController.view);
+        return new WindowInsetsControllerCompat(window(), window().getDecorView());
     }
 
     public final void m(int types) {

@@ -56,7 +56,6 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
             // Any other kind expects a CustomizeActivity target; the cast fails otherwise.
             default:
             {
-		int defaultMode = CustomizeActivity.DEFAULT_MODE;
 		final CustomizeActivity customizeActivity = (CustomizeActivity) obj;
 		Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
 		final Pair selectionRange = customizeActivity.getSelectionRange();

@@ -17,7 +17,6 @@ public final class ConfirmRestoreListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int mode = CustomizeActivity.DEFAULT_MODE;
         CustomizeActivity customizeActivity = this.activity;
         Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
         dialogInterface.dismiss();

@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 import com.belviro.wall.activities.CustomizeActivity;
 
 import binding.CustomizeBinding;
@@ -44,7 +46,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
         CustomizeActivity customizeActivity = this.activity;
         switch (action) {
             case 0: {
-                int mode = CustomizeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
                 Pair selectionRange = customizeActivity.getSelectionRange();
                 int start = ((Number) selectionRange.getFirst()).intValue();
@@ -81,7 +82,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int mode = CustomizeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
                 Pair selectionRange2 = customizeActivity.getSelectionRange();
                 int start = ((Number) selectionRange2.getFirst()).intValue();
@@ -112,7 +112,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int mode = CustomizeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
                 Pair selectionRange3 = customizeActivity.getSelectionRange();
                 int start = ((Number) selectionRange3.getFirst()).intValue();
@@ -141,7 +140,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int mode = CustomizeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
                 CustomizeBinding customizeBinding4 = customizeActivity.viewBinding;
                 if (customizeBinding4 == null) {
@@ -163,11 +161,10 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int mode = CustomizeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
                 Window window = customizeActivity.getWindow();
                 View decorView = customizeActivity.getWindow().getDecorView();
-                A1.r_2 viewInsetsHelper = new A1.r_2(decorView);
+                SoftwareKeyboardControllerCompat viewInsetsHelper = new SoftwareKeyboardControllerCompat(decorView);
                 int sdkInt = Build.VERSION.SDK_INT;
                 d1.a_2 insetsController;
                 // Window.getInsetsController exists from API 30; older levels each get their own
@@ -192,7 +189,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int mode = CustomizeActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
                 Pair selectionRange4 = customizeActivity.getSelectionRange();
                 int start = ((Number) selectionRange4.getFirst()).intValue();

@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.install.InstallException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public final class MainStartupCoroutine extends G4.h_2 implements Function2 {
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", D0.a_2.e(logger.p, "onError(%d)", args));
             }
-            task = Tasks.forException(new S1.j_2(-9, 1));
+            task = Tasks.forException(new InstallException(-9));
         } else {
             logger.d("requestUpdateInfo(%s)", packageName);
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();

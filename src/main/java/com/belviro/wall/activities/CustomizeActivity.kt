@@ -24,7 +24,6 @@ class CustomizeActivity : BaseActivity() {
 
     private var color = Color.DKGRAY
     lateinit var viewBinding: CustomizeBinding
-    companion object { const val DEFAULT_MODE = 0 }
 
     fun showColorPicker(preferences: SharedPreferences) {
         viewBinding.texEditText.visibility = View.GONE

@@ -35,6 +35,7 @@ import backpress.BackPressDialog
 import base.BaseActivity
 import binding.MainBinding
 import app.proxy.ColorUtils
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowCompat
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
@@ -346,7 +347,7 @@ class MainActivity : BaseActivity() {
         if (hasFocus) {
             val window = window
             val decorView = getWindow().decorView
-            val keyboardController = A1.r_2(decorView)
+            val keyboardController = SoftwareKeyboardControllerCompat(decorView)
             val sdkInt = Build.VERSION.SDK_INT
             val insetsController: d1.a_2
             // The controller type is chosen by API level: 30+, 26+, 23+, then older.
