@@ -30,7 +30,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     public final void onAdLoaded(java.lang.Object ad) {
         final InterstitialAd interstitial = (InterstitialAd)ad;
-        Intrinsics.checkNotNullParameter((Object)interstitial, "ad");
+        Intrinsics.checkNotNullParameter(interstitial, "ad");
         // Stored before the listener is registered, so the ad stays reachable even if that remote
         // call fails.
         ads.InterstitialState.adPresenter = interstitial;

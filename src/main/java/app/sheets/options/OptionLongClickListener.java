@@ -71,10 +71,10 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
 		Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
 		// Every foreground color span overlapping the current selection is removed.
 		final ForegroundColorSpan[] array = text.getSpans(intValue, intValue2, ForegroundColorSpan.class);
-		Intrinsics.checkNotNull((Object) array);
+		Intrinsics.checkNotNull(array);
 		for (final ForegroundColorSpan foregroundColorSpan : array) {
 			if (foregroundColorSpan != null) {
-				text.removeSpan((Object) foregroundColorSpan);
+				text.removeSpan(foregroundColorSpan);
 			}
 		}
 		return true;
