@@ -9,7 +9,6 @@ public final class A0_2 extends d1.a_2 {
     private final Window window;
 
     public A0_2(Window window, SoftwareKeyboardControllerCompat keyboardController) {
-        super(keyboardController);
         this.window = window;
     }
 

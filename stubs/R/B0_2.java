@@ -11,7 +11,6 @@ public final class B0_2 extends d1.a_2 {
     public Window c;
 
     public B0_2(WindowInsetsController insetsController, SoftwareKeyboardControllerCompat keyboardController) {
-        super(keyboardController);
         this.insetsController = insetsController;
     }
 

@@ -9,7 +9,6 @@ public final class z0_2 extends d1.a_2 {
     private final Window window;
 
     public z0_2(Window window, SoftwareKeyboardControllerCompat keyboardController) {
-        super(keyboardController);
         this.window = window;
     }
 

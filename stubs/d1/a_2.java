@@ -1,19 +1,13 @@
 // Stand-in for the minified base of androidx.core's WindowInsetsControllerCompat implementations:
-// m(types) hides system bars, y() lets them show transiently on swipe.
+// m(types) hides system bars, y() lets them show transiently on swipe. The controller is built on the
+// window's decor view.
 package d1;
 
 import android.view.Window;
 
-import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public abstract class a_2 {
-    public final SoftwareKeyboardControllerCompat keyboardController;
-
-    protected a_2(SoftwareKeyboardControllerCompat keyboardController) {
-        this.keyboardController = keyboardController;
-    }
-
     protected abstract Window window();
 
     private WindowInsetsControllerCompat controller() {
